@@ -1,0 +1,80 @@
+package com.dallalix.lego.mvvm.bindadapter;
+
+import android.databinding.BindingAdapter;
+import android.graphics.Bitmap;
+import android.support.annotation.DrawableRes;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.dallalix.lego.util.LegoLog;
+
+public final class ImageViewAdapter {
+    /**
+     * One listener is shared by all loads. It only logs and returns false, so Glide still sets the
+     * result, placeholder or error image itself.
+     */
+    static RequestListener<String, GlideDrawable> listener = new RequestListener<String, GlideDrawable>() {
+        @Override
+        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+            /*
+                异常处理
+            * */
+            String evn = "ImageViewAdapter-Glide onException: ";
+            evn += e == null ? "null" : e.toString();
+            evn += " model:";
+            evn += model == null ? "null" : model;
+            evn += " isFirstResource: ";
+            evn += isFirstResource;
+            LegoLog.d(evn);
+            return false;
+        }
+
+        @Override
+        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            String evn = "ImageViewAdapter-Glide isFromMemoryCache:";
+            evn += isFromMemoryCache;
+            evn += " model:";
+            evn += model == null ? "null" : model;
+            evn += " isFirstResource: ";
+            evn += isFirstResource;
+            LegoLog.d(evn);
+            return false;
+        }
+    };
+
+    @BindingAdapter(value = {"uri", "placeholderId", "errorId"}, requireAll = false)
+    public static void loadImage(ImageView imageView, String uri, @DrawableRes int placeholderId, @DrawableRes int errorId) {
+        // A null or empty uri skips Glide and shows the placeholder directly.
+        if (!TextUtils.isEmpty(uri)) {
+            Glide.with(imageView.getContext())
+                    .load(uri)
+                    .placeholder(placeholderId)
+                    .error(errorId)
+                    .listener(listener)  //异常处理
+                    .into(imageView);
+        } else {
+            // An unbound placeholderId arrives as 0, and resource 0 leaves the view without an
+            // image.
+            imageView.setImageResource(placeholderId);
+        }
+    }
+
+    /**
+     * The two android:src adapters are chosen by the bound value's type: a Bitmap or an int
+     * resource id.
+     */
+    @BindingAdapter("android:src")
+    public static void setImageBitmap(ImageView imageView, Bitmap bitmap) {
+        imageView.setImageBitmap(bitmap);
+    }
+
+    @BindingAdapter("android:src")
+    public static void setImageResource(ImageView imageView, int resId) {
+        //noinspection deprecation
+        imageView.setImageDrawable(imageView.getContext().getResources().getDrawable(resId));
+    }
+}

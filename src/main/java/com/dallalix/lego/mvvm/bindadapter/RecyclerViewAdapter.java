@@ -1,0 +1,8 @@
+package com.dallalix.lego.mvvm.bindadapter;
+
+/**
+ * Declares no binding adapters and has no members.
+ */
+public final class RecyclerViewAdapter {
+
+}

@@ -1,0 +1,252 @@
+package com.dallalix.upatient.view.fragment;
+
+import android.content.Intent;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dallalix.lego.adapter.recyclerview.LegoBaseRecyclerViewAdapter;
+import com.dallalix.lego.annotation.ContentView;
+import com.dallalix.lego.annotation.OnMessage;
+import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.R;
+import com.dallalix.upatient.config.AppConfig;
+import com.dallalix.upatient.databinding.FragmentPicconsultBinding;
+import com.dallalix.upatient.model.bean.OrderListBean;
+import com.dallalix.upatient.utils.Check;
+import com.dallalix.upatient.view.activity.ChatActivity;
+import com.dallalix.upatient.view.activity.CommonConsultActivity;
+import com.dallalix.upatient.view.activity.CompleteConsultActivity;
+import com.dallalix.upatient.view.activity.MyConsultActivity;
+import com.dallalix.upatient.view.activity.PayActivity;
+import com.dallalix.upatient.view.activity.UploadDataActivity;
+import com.dallalix.upatient.viewmodel.PicConsultViewModel;
+import com.dallalix.utils.DialogWithYesOrNoUtils;
+
+import java.util.List;
+
+/**
+ * Lists picture-consult orders for the host MyConsultActivity. Tapping a row opens the screen for
+ * its status, and a long press offers to delete finished orders.
+ */
+@ContentView(R.layout.fragment_picconsult)
+@ViewModel(PicConsultViewModel.class)
+public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, PicConsultViewModel> {
+
+    private MyConsultActivity mActivity;
+    private View rootView;
+    private PicAdapter mAdapter;
+    private List<OrderListBean> listData;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // The view is built once and kept. The cast fails with ClassCastException unless the
+        // fragment sits in MyConsultActivity.
+        if (rootView == null) {
+            rootView = super.onCreateView(inflater, container, savedInstanceState);
+            mActivity = (MyConsultActivity) getActivity();
+        }
+        // init runs on every call, not only the first, so each time the view is created the data
+        // is requested again and a new adapter is installed.
+        init();
+
+        return rootView;
+    }
+
+    private void init() {
+        getViewModel().getData();
+        initRecycler();
+    }
+
+    private void initRecycler() {
+        getViewDataBinding().recyclerPicConsult.setLayoutManager(new LinearLayoutManager(mActivity));
+        // The adapter starts with no data; rows appear once refreshPic supplies the list.
+        mAdapter = new PicAdapter(R.layout.item_pic_consult, null, 6);
+        getViewDataBinding().recyclerPicConsult.setAdapter(mAdapter);
+        // Nested scrolling is off so the list moves with its scrolling parent rather than
+        // scrolling on its own.
+        getViewDataBinding().recyclerPicConsult.setNestedScrollingEnabled(false);
+        mAdapter.setOnItemClickListener(nOnItemClickListener);
+        mAdapter.setOnItemLongClickListener(new LegoBaseRecyclerViewAdapter.OnItemLongClickListener() {
+            @Override
+            public void onLongClick(View view, Object o, int nPosition) {
+                // Only statuses 5, 6 and 7, the ones drawn gray, may be deleted. Every other
+                // status is refused with a toast.
+                int nStatusCode = listData.get(nPosition).getAdviceStatusCode();
+                if (nStatusCode == 6 || nStatusCode == 5 || nStatusCode == 7) {
+                    DialogWithYesOrNoUtils.getInstance().showDialog(mActivity, "确定删除吗？", new DialogWithYesOrNoUtils.DialogCallBack() {
+                        @Override
+                        public void executeEvent() {
+                            // The row is looked up again when the dialog is confirmed, in whatever
+                            // list is held at that moment.
+                            getViewModel().delOrder(listData.get(nPosition).getId());
+                        }
+                    });
+                } else {
+                    showToast("进行中的订单无法删除！");
+                }
+            }
+        });
+    }
+
+    private LegoBaseRecyclerViewAdapter.OnItemClickListener<OrderListBean> nOnItemClickListener = new LegoBaseRecyclerViewAdapter.OnItemClickListener<OrderListBean>() {
+        @Override
+        public void onClick(View view, OrderListBean data, int position) {
+            int adviceStatusCode = data.getAdviceStatusCode();
+            int id = data.getId();
+            String docAccount = data.getImAccount();
+            String doctorName = data.getName();
+            // The image name is appended as is, e.g. BASE_URL + "common/getHeadPicture/" +
+            // "a.png". A null name becomes the text "null".
+            String imgUrl = AppConfig.BASE_URL+"common/getHeadPicture/"+data.getImgUrl();
+            // consultType stays null unless Check.checkNotNull accepts the order type. Any type
+            // other than "视频" counts as a picture consult.
+            String consultType = null;
+            if (Check.checkNotNull(data.getOrderType())) {
+                if (data.getOrderType().equals("视频")) {
+                    consultType = "video_consult";
+                } else {
+                    consultType = "pic_consult";
+                }
+            }
+            // Status routing: 0 and 1 open chat; 2 the upload screen; 3 payment; 4, 5 and 8 the
+            // common consult screen with the status; 6 the same screen with the expiry type; 7 the
+            // completed screen. Other codes do nothing.
+            switch (adviceStatusCode) {
+                case 0:
+                case 1:
+                    // Only "图文" orders open a chat, and only when the doctor account passes the
+                    // check. Other orders in status 0 or 1 ignore the tap.
+                    if (data.getOrderType().equals("图文")) {
+                        if (Check.checkNotNull(docAccount)) {
+                            ChatActivity.startP2PSession(mActivity, docAccount, id, doctorName, imgUrl);
+                        } else {
+                            showToast("医生账号为空，暂时无法开启咨询！");
+                        }
+                    }
+
+                    break;
+                case 2:
+                    startActivity(new Intent(mActivity, UploadDataActivity.class)
+                            .putExtra(AppConfig.CONSULT_TYPE, consultType)
+                            .putExtra("order_id", id)
+                            .putExtra(AppConfig.DOCTOR_YUNXIN_ACCOUNT, docAccount)
+                            .putExtra(AppConfig.DOCTOR_URL, imgUrl)
+                            .putExtra(AppConfig.DOCTOR_NAME, doctorName)
+                    );
+                    break;
+                case 3:
+                    // The remaining payment time is passed on in seconds, as a long.
+                    long remainTime = data.getPayLeftSeconds();
+                    int doctorId = data.getDoctorId();
+                    startActivity(new Intent(mActivity, PayActivity.class)
+                            .putExtra(AppConfig.DOCTOR_ID, doctorId)
+                            .putExtra(AppConfig.CONSULT_TYPE, consultType)
+                            .putExtra("remain_time", remainTime)
+                            .putExtra("order_id", id)
+                            .putExtra(AppConfig.DOCTOR_YUNXIN_ACCOUNT, docAccount)
+                            .putExtra(AppConfig.DOCTOR_URL, imgUrl)
+                            .putExtra(AppConfig.DOCTOR_NAME, doctorName)
+                    );
+
+                    break;
+                case 4:
+                case 5:
+                case 8:
+                    startActivity(new Intent(mActivity, CommonConsultActivity.class)
+                            .putExtra(AppConfig.CONSULT_TYPE, consultType)
+                            .putExtra(AppConfig.DOCTOR_YUNXIN_ACCOUNT, docAccount)
+                            .putExtra("order_id", id)
+                            .putExtra("order_status", adviceStatusCode)
+                    );
+                    break;
+                case 6:
+                    int expireType = data.getExpireType();
+                    startActivity(new Intent(mActivity, CommonConsultActivity.class)
+                            .putExtra("order_id", id)
+                            .putExtra("order_status", adviceStatusCode)
+                            .putExtra("order_overdue_type", expireType)
+                    );
+                    break;
+                case 7:
+                    startActivity(new Intent(mActivity, CompleteConsultActivity.class)
+                            .putExtra(AppConfig.DOCTOR_YUNXIN_ACCOUNT, docAccount)
+                            .putExtra(AppConfig.CONSULT_TYPE, consultType)
+                            .putExtra("order_id", id)
+                    );
+                    break;
+
+            }
+        }
+    };
+
+    class PicAdapter extends LegoBaseRecyclerViewAdapter<OrderListBean> {
+        public PicAdapter(int layoutResId, List<OrderListBean> data, int bindingVariable) {
+            super(layoutResId, data, bindingVariable);
+        }
+
+        @Override
+        protected void onCustomBindItem(ViewDataBinding viewDataBinding, int position) {
+            // Colors follow the status groups: 0, 2 and 4 yellow; 1 and 8 green; 3 red; 5, 6 and 7
+            // a gray background with white text.
+            int status = nData.get(position).getAdviceStatusCode();
+            // A status not listed below leaves both ids at 0.
+            int color = 0;
+            int bg = 0;
+            switch (status) {
+                case 0:
+                case 2:
+                case 4:
+                    color = R.color.round_yellow;
+                    bg = R.drawable.round_yellow;
+                    break;
+                case 1:
+                case 8:
+                    color = R.color.round_green;
+                    bg = R.drawable.round_green;
+                    break;
+                case 3:
+                    color = R.color.red;
+                    bg = R.drawable.round_unpay_red;
+                    break;
+                case 5:
+                case 6:
+                case 7:
+                    color = R.color.white;
+                    bg = R.drawable.round_gray;
+                    break;
+
+            }
+            // These binding ids receive the status color and background. They must stay in step
+            // with the ids generated for the item layout.
+            viewDataBinding.setVariable(4, mActivity.getResources().getColor(color));
+            viewDataBinding.setVariable(9, mActivity.getResources().getDrawable(bg));
+        }
+
+    }
+
+    @OnMessage
+    public void refreshPic(List<OrderListBean> data) {
+        // The list is kept as well as handed to the adapter because the long-press handler indexes
+        // listData by position.
+        this.listData = data;
+        mAdapter.setData(listData);
+        mAdapter.notifyDataSetChanged();
+    }
+
+    @OnMessage("myConsult")
+    public void refreshMyConsult() {
+        getViewModel().getData();
+    }
+
+    @Override
+    public int getBindingVariableId() {
+        return 24;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.dallalix.upatient.viewmodel;
+
+/**
+ * Adds nothing to BaseViewModel; its screen gets the shared loading text and callback handling.
+ */
+public class BigPicViewModel extends BaseViewModel {
+}
