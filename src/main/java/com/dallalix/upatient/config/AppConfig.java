@@ -15,6 +15,10 @@ public class AppConfig {
      * appended directly.
      */
     public static String BASE_URL = "http://uat.api.example/app/";
+    /**
+     * Base of the Retrofit API that HttpServicesFactory builds on; settable like BASE_URL.
+     */
+    public static String API_BASE_URL = "https://uat.patient-service.example/service/";
 
     public static final String GK_ADDR = "gk.monitor.example";
     public static final String GK_PSW = "<GK_PASSWORD>";

@@ -3,6 +3,7 @@ package com.dallalix.upatient.model.net;
 import android.support.annotation.NonNull;
 
 import com.dallalix.lego.fast.data.http.HttpRetrofitFactory;
+import com.dallalix.upatient.config.AppConfig;
 
 import okhttp3.OkHttpClient;
 
@@ -17,7 +18,7 @@ public class HttpServicesFactory {
         @Override
         public String baseUrl() {
             // Retrofit requires the base URL to end with "/".
-            return "https://uat.patient-service.example/service/";
+            return AppConfig.API_BASE_URL;
         }
 
         // Left empty, so the client keeps its default settings.

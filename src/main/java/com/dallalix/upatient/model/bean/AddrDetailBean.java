@@ -1,0 +1,50 @@
+package com.dallalix.upatient.model.bean;
+
+import java.io.Serializable;
+
+/**
+ * A delivery address; passed between screens as a Serializable extra. isDefault 0 = default.
+ */
+public class AddrDetailBean implements Serializable {
+    private int id;
+    private String name;
+    private String contactNo;
+    private String address;
+    private int isDefault;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getContactNo() {
+        return contactNo;
+    }
+
+    public void setContactNo(String contactNo) {
+        this.contactNo = contactNo;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public int getIsDefault() {
+        return isDefault;
+    }
+}
