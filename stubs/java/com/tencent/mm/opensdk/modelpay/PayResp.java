@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the WeChat open SDK (billing service; the WeChat client is not on this machine).
+ * The answer to a PayReq, delivered to the app's wxapi.WXPayEntryActivity.
+ */
+package com.tencent.mm.opensdk.modelpay;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public class PayResp extends BaseResp {
+
+    public String prepayId;
+
+    @Override
+    public int getType() {
+        return ConstantsAPI.COMMAND_PAY_BY_WX;
+    }
+}
