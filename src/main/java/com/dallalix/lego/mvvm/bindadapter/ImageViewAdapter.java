@@ -2,12 +2,14 @@ package com.dallalix.lego.mvvm.bindadapter;
 
 import android.databinding.BindingAdapter;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.DrawableRes;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.dallalix.lego.util.LegoLog;
@@ -17,9 +19,9 @@ public final class ImageViewAdapter {
      * One listener is shared by all loads. It only logs and returns false, so Glide still sets the
      * result, placeholder or error image itself.
      */
-    static RequestListener<String, GlideDrawable> listener = new RequestListener<String, GlideDrawable>() {
+    static RequestListener<Drawable> listener = new RequestListener<Drawable>() {
         @Override
-        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             /*
                 异常处理
             * */
@@ -34,9 +36,9 @@ public final class ImageViewAdapter {
         }
 
         @Override
-        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             String evn = "ImageViewAdapter-Glide isFromMemoryCache:";
-            evn += isFromMemoryCache;
+            evn += dataSource == DataSource.MEMORY_CACHE;
             evn += " model:";
             evn += model == null ? "null" : model;
             evn += " isFirstResource: ";

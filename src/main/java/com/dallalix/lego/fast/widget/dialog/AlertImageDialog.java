@@ -1,6 +1,7 @@
 package com.dallalix.lego.fast.widget.dialog;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.Nullable;
@@ -11,7 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.dallalix.lego.fast.R;
@@ -189,17 +191,17 @@ public class AlertImageDialog extends AlertDialog {
      * These callbacks only log. Returning false leaves Glide's own handling in place, so the error
      * drawable or the loaded image is still set on the view.
      */
-    RequestListener<String, GlideDrawable> listener = new RequestListener<String, GlideDrawable>() {
+    RequestListener<Drawable> listener = new RequestListener<Drawable>() {
 
         @Override
-        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             LegoLog.d("AlertImageDialog onException: " + (e == null ? "null" : e.toString()) + " model:" + (model == null ? "null" : model) + " isFirstResource: " + isFirstResource);
             return false;
         }
 
         @Override
-        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
-            LegoLog.d("AlertImageDialog isFromMemoryCache:" + isFromMemoryCache + " model:" + (model == null ? "null" : model) + " isFirstResource: " + isFirstResource);
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            LegoLog.d("AlertImageDialog isFromMemoryCache:" + (dataSource == DataSource.MEMORY_CACHE) + " model:" + (model == null ? "null" : model) + " isFirstResource: " + isFirstResource);
             return false;
         }
     };
