@@ -55,7 +55,7 @@ public class UpgradeApkService extends Service {
         if (tempFile.exists()) {
             tempFileSize = tempFile.length();//临时文件已下载的大小
         }
-        nDownloadhandle = HttpUtils.downloadFile(url, tempFileSize,tempPath, fileName, new DownloadListener() {
+        nDownloadhandle = HttpUtils.downloadFile(url, tempFileSize,tempPath, temFileName, new DownloadListener() {
             @Override
             public void onDownloadCancel() {
 
@@ -96,7 +96,7 @@ public class UpgradeApkService extends Service {
 
             @Override
             public void onDownloadFail(int code, Throwable e) {
-                sendDownloadFailToClient("下载失败," + e.getLocalizedMessage());
+                sendDownloadFailToClient("下载失败," + (e == null ? code : e.getLocalizedMessage()));
             }
         });
         return nDownloadhandle;

@@ -32,7 +32,7 @@ public class AlertDialog extends BaseDialog{
 
     public static AlertDialog newInstance(String msg, String btnOK) {
         AlertDialog alertDialog = new AlertDialog();
-        alertDialog.setConfig(msg, btnOK,null);
+        alertDialog.setConfig(msg, btnOK,true);
         return alertDialog;
     }
 
@@ -47,7 +47,8 @@ public class AlertDialog extends BaseDialog{
     }
     public static AlertDialog newInstance(String title,String msg, boolean noTitle) {
         AlertDialog alertDialog = new AlertDialog();
-        alertDialog.setConfig(title, msg,noTitle);
+        alertDialog.setConfig(msg, null,noTitle);
+        alertDialog.nTitle = title;
         return alertDialog;
     }
 

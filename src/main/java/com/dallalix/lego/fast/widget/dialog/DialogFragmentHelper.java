@@ -43,12 +43,8 @@ public class DialogFragmentHelper {
         return dialog;
     }
 
-    /**
-     * The single text goes in the first argument and null in the second. Keep this in step with
-     * AlertDialog.newInstance's three-argument form.
-     */
     public static AlertDialog getNoTitleAlertDialog(String msg) {
-        AlertDialog dialog = AlertDialog.newInstance(msg, null, true);
+        AlertDialog dialog = AlertDialog.newInstance(msg, true);
         return dialog;
     }
 
