@@ -11,7 +11,7 @@ public class AddAddressViewModel extends BaseViewModel {
      * The token is read once, when this view model is built, so a later saved token is not seen
      * here.
      */
-    private String token = UtilSP.get(AppConfig.TOKEN, "");
+    private String token = (String) UtilSP.get(AppConfig.TOKEN, "");
 
     public void createAddr(String receiverName, String receiverPhone, String address) {
     }

@@ -15,7 +15,7 @@ import retrofit2.Call;
 
 public class AddressInfoViewModel extends BaseViewModel {
     HttpServiceApi serviceApi = HttpServicesFactory.createService(HttpServiceApi.class);
-    private String token = UtilSP.get(AppConfig.TOKEN, "");
+    private String token = (String) UtilSP.get(AppConfig.TOKEN, "");
     public ObservableField<List<AddrDetailBean>> listData = new ObservableField<>();
 
     /**

@@ -27,7 +27,7 @@ public class ChangePhoneViewModel extends BaseViewModel {
      * Read once at construction; a token saved after changePhone succeeds does not update this
      * field.
      */
-    private String token = UtilSP.get(AppConfig.TOKEN, "");
+    private String token = (String) UtilSP.get(AppConfig.TOKEN, "");
 
     //获取新手机验证码
     public BindingCommand sendCode = BindingCommand.build(new BindingAction() {
@@ -36,7 +36,7 @@ public class ChangePhoneViewModel extends BaseViewModel {
             // Order of checks: empty input, then format, then sameness with the stored phone; only
             // then is a code requested.
             String phoneNumber = phone.get();
-            String userPhone = UtilSP.get(AppConfig.USER_PHONE, "");
+            String userPhone = (String) UtilSP.get(AppConfig.USER_PHONE, "");
             if (phoneNumber != null) {
                 if (!Check.checkPhoneNumberValid(phoneNumber)) {
                     showToast("手机格式不正确");

@@ -13,7 +13,7 @@ import retrofit2.Call;
 
 public class CommonConsultViewModel extends BaseViewModel {
     HttpServiceApi serviceApi = HttpServicesFactory.createService(HttpServiceApi.class);
-    private String token = UtilSP.get(AppConfig.TOKEN, "");
+    private String token = (String) UtilSP.get(AppConfig.TOKEN, "");
     //创建数据源
     public ObservableField<CommonConsultBean> bean = new ObservableField<>();
 

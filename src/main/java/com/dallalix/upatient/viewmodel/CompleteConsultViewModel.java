@@ -16,7 +16,7 @@ import retrofit2.Call;
 
 public class CompleteConsultViewModel extends BaseViewModel {
     HttpServiceApi serviceApi = HttpServicesFactory.createService(HttpServiceApi.class);
-    private String token = UtilSP.get(AppConfig.TOKEN, "");
+    private String token = (String) UtilSP.get(AppConfig.TOKEN, "");
 
     //创建数据源
     public ObservableField<CompleteOrderBean> completeBean = new ObservableField<>();
