@@ -17,8 +17,9 @@ public class RecordingBinding extends ViewDataBinding {
     public int variableId = -1;
     public Object variable;
 
-    RecordingBinding(View root) {
+    public RecordingBinding(View root) {
         super((DataBindingComponent) null, root, 0);
+        setRootTag(root);
     }
 
     public static void mapTo(final int layoutId) throws Exception {
