@@ -3,6 +3,7 @@ package com.dallalix.lego.permission;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
@@ -50,15 +51,22 @@ public class LegoPermissions {
             report(nActivity, permissions, denied, listener);
             return;
         }
+        // 请求可能发生在 FragmentManager 执行事务期间（Fragment 的 onViewCreated），
+        // 所以新的 Fragment 异步加入，在它 onCreate 时再发出请求
         FragmentManager fragmentManager = ((FragmentActivity) nActivity).getSupportFragmentManager();
         PermissionFragment fragment = (PermissionFragment) fragmentManager.findFragmentByTag(TAG);
-        if (fragment == null) {
+        boolean added = fragment != null;
+        if (!added) {
             fragment = new PermissionFragment();
-            fragmentManager.beginTransaction().add(fragment, TAG).commitNow();
         }
         fragment.nPermissions = permissions;
+        fragment.nDenied = denied;
         fragment.nListener = listener;
-        fragment.requestPermissions(denied, REQUEST_CODE);
+        if (added) {
+            fragment.requestPending();
+        } else {
+            fragmentManager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
+        }
     }
 
     /**
@@ -117,7 +125,21 @@ public class LegoPermissions {
      */
     public static class PermissionFragment extends Fragment {
         String[] nPermissions;
+        String[] nDenied;
         RequestPermissionListener nListener;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            requestPending();
+        }
+
+        void requestPending() {
+            if (nDenied != null) {
+                requestPermissions(nDenied, REQUEST_CODE);
+                nDenied = null;
+            }
+        }
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {

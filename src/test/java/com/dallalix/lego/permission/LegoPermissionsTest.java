@@ -7,10 +7,16 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
+import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.dallalix.lego.annotation.Permission;
 import com.dallalix.lego.fast.view.LegoFastActivity;
+import com.dallalix.lego.fast.view.LegoFastFragment;
 import com.dallalix.lego.fast.view.LegoFastViewModel;
 
 import org.junit.Test;
@@ -46,6 +52,35 @@ public class LegoPermissionsTest {
             got.add("denied " + Arrays.toString(permissions));
             super.onPermissionDenied(permissions);
         }
+    }
+
+    @Permission({Manifest.permission.CAMERA})
+    public static class ScreenFragment extends LegoFastFragment<ViewDataBinding, LegoFastViewModel> {
+        final List<String> got = new ArrayList<>();
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            super.onCreateView(inflater, container, savedInstanceState);
+            return new View(getContext());
+        }
+
+        @Override
+        public void onPermissionAllowed(String[] permissions) {
+            got.add("allowed " + Arrays.toString(permissions));
+        }
+    }
+
+    @Test
+    public void fragmentAddedByATransactionAsksToo() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ScreenFragment fragment = new ScreenFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(host).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(Arrays.asList("allowed [android.permission.CAMERA]"), fragment.got);
     }
 
     @Test
