@@ -1,0 +1,7 @@
+package com.dallalix.kdv.mt.constant;
+
+/**
+ * 码流索引
+ */
+public enum EmBitStreamIndex {
+}

@@ -1,0 +1,7 @@
+package com.dallalix.kdv.mt.constant;
+
+/**
+ * 会议清晰度 (written by ordinal)
+ */
+public enum EmMtClarity {
+}
