@@ -47,6 +47,7 @@ public final class MtDevice {
     static int[] callCap;
     static String apsUser;
     static String gkNumber;
+    static boolean gkDown;
     static boolean micMute, speakerQuiet;
     static int callState;
     static String peer;
@@ -58,8 +59,11 @@ public final class MtDevice {
     private MtDevice() {
     }
 
+    /**
+     * A fresh device and far side. The registered MtcCallback stays: the app registers it from its
+     * own start thread (MainApplication.initSky), and Base.mtStart replaces it.
+     */
     public static synchronized void reset() {
-        callback = null;
         workPath = null;
         model = 0;
         cfg.clear();
@@ -68,6 +72,7 @@ public final class MtDevice {
         callCap = null;
         apsUser = null;
         gkNumber = null;
+        gkDown = false;
         micMute = speakerQuiet = false;
         callState = IDLE;
         peer = null;
@@ -81,6 +86,11 @@ public final class MtDevice {
     /** A far end at this address will answer our calls. */
     public static synchronized void answers(String addr) {
         answering.add(addr);
+    }
+
+    /** The GK server stops (or starts again) answering registrations. */
+    public static synchronized void gkDown(boolean down) {
+        gkDown = down;
     }
 
     /** The far end calls us through the GK: only while registered and idle. */
@@ -103,6 +113,14 @@ public final class MtDevice {
 
     public static synchronized String cfg(String name) {
         return cfg.get(name);
+    }
+
+    public static synchronized MtcCallback callback() {
+        return callback;
+    }
+
+    public static synchronized String workPath() {
+        return workPath;
     }
 
     public static synchronized String gkNumber() {
@@ -143,7 +161,7 @@ public final class MtDevice {
             return -1;
         }
         JsonObject p = parse(param.toString());
-        String user = str(p, "achUserName");
+        String user = str(p, "achUsername");
         boolean ok = apsServerConfigured() && VideoAccounts.check(user, str(p, "achPassword"));
         if (ok) {
             apsUser = user;
@@ -188,7 +206,7 @@ public final class MtDevice {
             String domain = str(c, "achDomain");
             boolean reachable = domain != null && !domain.isEmpty() || c.has("dwIp") && c.get("dwIp").getAsLong() != 0;
             String number = str(c, "achNumber");
-            boolean ok = reachable && VideoAccounts.check(number, str(c, "achPassword"));
+            boolean ok = reachable && !gkDown && VideoAccounts.check(number, str(c, "achPassword"));
             gkNumber = ok ? number : null;
             answer("RegResultNtf", 2, basetype(ok));
         } else {

@@ -7,7 +7,6 @@ import com.dallalix.kdv.mt.mtapi.KernalCtrl;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 @Implements(value = KernalCtrl.class, isInAndroidSdk = false)
 public class ShadowKernalCtrl {
@@ -34,10 +33,5 @@ public class ShadowKernalCtrl {
             MtDevice.model = 0;
         }
         return 0;
-    }
-
-    @Resetter
-    public static void reset() {
-        MtDevice.reset();
     }
 }

@@ -14,18 +14,16 @@ import org.robolectric.annotation.Implements;
 public class ShadowMtcLib {
 
     @Implementation
-    protected static int start(MtcCallback mtcCallback) {
+    protected static void start(MtcCallback mtcCallback) {
         synchronized (MtDevice.class) {
             MtDevice.callback = mtcCallback;
         }
-        return 0;
     }
 
     @Implementation
-    protected static int Quit() {
+    protected static void Quit() {
         synchronized (MtDevice.class) {
             MtDevice.callback = null;
         }
-        return 0;
     }
 }

@@ -31,7 +31,7 @@ public class LoginStateManager {
         Base.setAPSListCfgCmd(svrList);
 
         TMTApsLoginParam loginParam = new TMTApsLoginParam();
-        loginParam.achUserName = account;
+        loginParam.achUsername = account;
         loginParam.achPassword = password;
         Log.i("Login flow", "APS登录 " + account + "@" + addr);
         Base.loginApsServerCmd(loginParam);
