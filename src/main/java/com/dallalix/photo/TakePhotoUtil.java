@@ -213,7 +213,7 @@ public class TakePhotoUtil {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(mFilePath + mFileName)));
         } else {
             intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                    FileProvider.getUriForFile(mActivity, "com.lecheng.skin.fileprovider", new File(mFilePath + mFileName)));
+                    FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".fileprovider", new File(mFilePath + mFileName)));
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
 
