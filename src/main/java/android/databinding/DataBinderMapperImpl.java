@@ -6,8 +6,7 @@ package android.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // the app's mapper, com.dallalix.upatient.DataBinderMapperImpl, is added here once it is in the build
-        addMapper(new com.dallalix.lego.fast.DataBinderMapperImpl());
-        addMapper(new com.dallalix.janer.mylibrary.DataBinderMapperImpl());
+        // the app's mapper brings the modules' mappers through collectDependencies()
+        addMapper(new com.dallalix.upatient.DataBinderMapperImpl());
     }
 }
