@@ -627,6 +627,7 @@ public class BackendServer {
             u.imAccount = "patient" + u.id;
             u.imToken = UUID.randomUUID().toString().replace("-", "");
             u.videoId = String.format(Locale.US, "8%06d", u.id);
+            VideoAccounts.add(u.videoId, "APS_PASSWORD");
             u.videoToken = UUID.randomUUID().toString().replace("-", "");
             users.put(mobile, u);
         }
