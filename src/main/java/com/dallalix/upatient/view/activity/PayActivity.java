@@ -358,7 +358,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
                         // After a successful payment, a new token is requested and the home list
                         // is told to refresh.
                         LegoMessageManager.getInstance().sendEmptyMessage("getNewToken");
-                        sendEmptyMessage("HomeFragment&&refreshHomeConsult");
+                        PayActivity.this.sendEmptyMessage("HomeFragment&&refreshHomeConsult");
                         startActivityForResult(new Intent(mContext, UploadDataActivity.class)
                                 .putExtra(AppConfig.CONSULT_TYPE, type)
                                 .putExtra("order_id", orderId), Request_Code);

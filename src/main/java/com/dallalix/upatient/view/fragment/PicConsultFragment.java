@@ -145,7 +145,7 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
                     long remainTime = data.getPayLeftSeconds();
                     int doctorId = data.getDoctorId();
                     startActivity(new Intent(mActivity, PayActivity.class)
-                            .putExtra(AppConfig.DOCTOR_ID, doctorId)
+                            .putExtra(AppConfig.DOCTOR_ID, String.valueOf(doctorId))
                             .putExtra(AppConfig.CONSULT_TYPE, consultType)
                             .putExtra("remain_time", remainTime)
                             .putExtra("order_id", id)

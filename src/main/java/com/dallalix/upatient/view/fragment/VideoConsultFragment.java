@@ -147,7 +147,7 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
                     // The remaining payment time is passed on in seconds along with the
                     // appointment date.
                     long remainTime = data.getPayLeftSeconds();
-                    int doctorId = data.getDoctorId();
+                    String doctorId = data.getDoctorId();
 
                     startActivity(new Intent(mActivity, PayActivity.class)
                             .putExtra(AppConfig.DOCTOR_ID, doctorId)
