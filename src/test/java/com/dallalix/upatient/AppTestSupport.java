@@ -1,0 +1,79 @@
+package com.dallalix.upatient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dallalix.host.BackendServer;
+import com.dallalix.upatient.view.activity.LoginActivity;
+import com.dallalix.upatient.view.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** What the job tests share: the backend stand-in, waiting for replies, following screens, signing in. */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    public static BackendServer backend() {
+        return BackendServer.start();
+    }
+
+    /** Runs the main looper until the condition holds: server replies arrive from other threads. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    public static void waitForToast(String text) {
+        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The screen that {@code from} opened (system screens, e.g. permission requests, passed over), created and shown. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitUntil(type.getSimpleName() + " started", () -> {
+            Intent intent = shadowOf(from).peekNextStartedActivity();
+            while (intent != null && intent.getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+                intent = shadowOf(from).peekNextStartedActivity();
+            }
+            return intent != null;
+        });
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Signs in on the login screen as the user does (phone, SMS code, login) and returns the main screen. */
+    public static MainActivity signIn(String mobile) {
+        BackendServer server = backend();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getViewDataBinding().etLoginPhone.setText(mobile);
+        login.getViewDataBinding().tvLoginCode.performClick();
+        waitForToast("验证码发送成功！");
+        login.getViewDataBinding().etLoginCode.setText(server.smsCode(mobile));
+        login.getViewDataBinding().bnSignIn.performClick();
+        return next(login, MainActivity.class);
+    }
+}
