@@ -1,0 +1,85 @@
+package com.dallalix.upatient;
+
+import static com.dallalix.upatient.AppTestSupport.next;
+import static com.dallalix.upatient.AppTestSupport.waitUntil;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import com.dallalix.upatient.view.activity.ConsultActivity;
+import com.dallalix.upatient.view.activity.DoctorInfoActivity;
+import com.dallalix.upatient.view.activity.DoctorListActivity;
+import com.dallalix.upatient.view.activity.MainActivity;
+import com.dallalix.upatient.view.activity.PayActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps of the consultation jobs that several tests take: rows of lists, pickers, booking an order. */
+public final class ConsultSteps {
+
+    private ConsultSteps() {
+    }
+
+    /** The list laid out as on a screen, and its row at this position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Turns the wheels of the picker dialog on screen to these positions and confirms. */
+    public static void pick(int... values) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < values.length; i++) {
+            wheels.get(i).setValue(values[i]);
+        }
+        ViewGroup bar = (ViewGroup) ((ViewGroup) wheels.get(0).getParent().getParent()).getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** From the main screen: all doctors, the doctor in this row, then its consult button. */
+    public static DoctorInfoActivity doctor(MainActivity main, int position) {
+        main.allDoctor(null);
+        DoctorListActivity list = next(main, DoctorListActivity.class);
+        RecyclerView all = list.getViewDataBinding().includeDoctorAll.recyclerDoctorList;
+        waitUntil("all doctors", () -> all.getAdapter() != null && all.getAdapter().getItemCount() > position);
+        row(all, position).performClick();
+        DoctorInfoActivity info = next(list, DoctorInfoActivity.class);
+        waitUntil("doctor's profile", () -> info.getViewModel().expertBean.get() != null);
+        return info;
+    }
+
+    /** Books a consultation of the first doctor (video: the first free time) and returns the pay screen. */
+    public static PayActivity book(MainActivity main, boolean video) {
+        DoctorInfoActivity info = doctor(main, 0);
+        info.findViewById(video ? R.id.im_doc_video_consult : R.id.im_doc_pic_consult).performClick();
+        ConsultActivity consult = next(info, ConsultActivity.class);
+        if (video) {
+            waitUntil("schedule", () -> consult.getViewModel().scheduleList.get() != null);
+            consult.getViewDataBinding().llConsultDate.performClick();
+            pick(0, 0);
+        }
+        consult.getViewDataBinding().cbConsultAgree.setChecked(true);
+        consult.submitOrder(null);
+        return next(consult, PayActivity.class);
+    }
+}
