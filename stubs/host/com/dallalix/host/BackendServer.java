@@ -187,6 +187,29 @@ public class BackendServer {
         return u == null ? null : u.videoId;
     }
 
+    /** The video platform hands the user of this number a new video id (APS account). */
+    public synchronized String renewVideoId(String mobile) {
+        User u = users.get(mobile);
+        u.videoId = String.format(Locale.US, "8%06d", nextId++);
+        VideoAccounts.add(u.videoId, "APS_PASSWORD");
+        return u.videoId;
+    }
+
+    /** Whether the user of this number last reported being registered with the GK. */
+    public synchronized boolean gkOnline(String mobile) {
+        return users.get(mobile).gkOnline;
+    }
+
+    /** The state (adviceStatusCode) of this consultation order. */
+    public synchronized int status(int orderId) {
+        return orders.get(orderId).status;
+    }
+
+    /** The case description the patient gave for this order. */
+    public synchronized String caseText(int orderId) {
+        return orders.get(orderId).content;
+    }
+
     /** WeChat Pay's notice that the request with this prepay id was paid. */
     public synchronized void wxPaid(String prepayId) {
         paid(prepayId.substring(prepayId.indexOf('_') + 1));
@@ -865,6 +888,9 @@ public class BackendServer {
         Order o = mine(u, Arrays.asList(str(in, "orderId")));
         if (o.status != TYPE_DATA_UN && o.status != TYPE_UNCONSULT) {
             throw fail("该订单不能提交资料！");
+        }
+        if (isEmpty(str(in, "orderContent"))) {
+            throw fail("请填写病情描述！");
         }
         List<String> pictures = new ArrayList<>();
         for (JsonElement p : in.getAsJsonArray("pictures")) {

@@ -13,8 +13,11 @@ import com.dallalix.upatient.view.activity.LoginActivity;
 import com.dallalix.upatient.view.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 /** What the job tests share: the backend stand-in, waiting for replies, following screens, signing in. */
@@ -62,7 +65,16 @@ public final class AppTestSupport {
         });
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        SCREENS.put(screen.get(), screen);
+        return screen.get();
+    }
+
+    private static final Map<Activity, ActivityController<?>> SCREENS = new WeakHashMap<>();
+
+    /** A screen that {@link #next} opened and that has finished goes away, as on a device (Robolectric keeps it). */
+    public static void gone(Activity finished) {
+        SCREENS.remove(finished).pause().stop().destroy();
     }
 
     /** Signs in on the login screen as the user does (phone, SMS code, login) and returns the main screen. */

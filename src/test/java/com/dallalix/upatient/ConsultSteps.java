@@ -2,8 +2,10 @@ package com.dallalix.upatient;
 
 import static com.dallalix.upatient.AppTestSupport.next;
 import static com.dallalix.upatient.AppTestSupport.waitUntil;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,21 @@ import com.dallalix.upatient.view.activity.DoctorListActivity;
 import com.dallalix.upatient.view.activity.MainActivity;
 import com.dallalix.upatient.view.activity.PayActivity;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dallalix.upatient.view.fragment.HomeFragment;
+import com.luck.picture.lib.PictureSelectorActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,5 +97,48 @@ public final class ConsultSteps {
         consult.getViewDataBinding().cbConsultAgree.setChecked(true);
         consult.submitOrder(null);
         return next(consult, PayActivity.class);
+    }
+
+    /** Answers yes to the question dialog on screen. */
+    public static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d instanceof android.support.v7.app.AlertDialog) {
+            ((android.support.v7.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+    }
+
+    /** The picture selector that {@code from} opened: the user picks this many photos in the gallery. */
+    public static void choosePhotos(Activity from, int count) throws IOException {
+        ShadowActivity.IntentForResult open = shadowOf(from).getNextStartedActivityForResult();
+        PictureSelectorActivity selector = Robolectric.buildActivity(PictureSelectorActivity.class, open.intent).setup().get();
+        ShadowActivity.IntentForResult gallery = shadowOf(selector).getNextStartedActivityForResult();
+        ClipData clip = null;
+        for (int i = 0; i < count; i++) {
+            File photo = new File(from.getCacheDir(), "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            }
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(photo));
+            if (clip == null) {
+                clip = new ClipData("photos", new String[]{"image/png"}, item);
+            } else {
+                clip.addItem(item);
+            }
+        }
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(selector).receiveResult(gallery.intent, Activity.RESULT_OK, picked);
+        shadowOf(from).receiveResult(open.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+    }
+
+    public static HomeFragment home(MainActivity main) {
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no home tab");
     }
 }
