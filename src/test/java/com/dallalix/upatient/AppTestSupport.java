@@ -53,7 +53,10 @@ public final class AppTestSupport {
         waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The screen that {@code from} opened (system screens, e.g. permission requests, passed over), created and shown. */
+    /**
+     * The screen that {@code from} opened (system screens, e.g. permission requests, passed over), created and shown;
+     * {@code from}, when it has finished, goes away.
+     */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         waitUntil(type.getSimpleName() + " started", () -> {
             Intent intent = shadowOf(from).peekNextStartedActivity();
@@ -67,14 +70,27 @@ public final class AppTestSupport {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         SCREENS.put(screen.get(), screen);
+        if (from.isFinishing()) {
+            gone(from);
+        }
         return screen.get();
     }
 
     private static final Map<Activity, ActivityController<?>> SCREENS = new WeakHashMap<>();
 
-    /** A screen that {@link #next} opened and that has finished goes away, as on a device (Robolectric keeps it). */
-    public static void gone(Activity finished) {
-        SCREENS.remove(finished).pause().stop().destroy();
+    /** A screen that {@link #next} opened goes away, as a finished one does on a device (Robolectric keeps it). */
+    public static void gone(Activity screen) {
+        ActivityController<?> controller = SCREENS.remove(screen);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Every screen that {@link #next} opened goes away: for after a test, so none answers the next test's messages. */
+    public static void closeAll() {
+        for (Activity screen : new java.util.ArrayList<>(SCREENS.keySet())) {
+            gone(screen);
+        }
     }
 
     /** Signs in on the login screen as the user does (phone, SMS code, login) and returns the main screen. */

@@ -112,6 +112,9 @@ public final class ConsultSteps {
     /** The picture selector that {@code from} opened: the user picks this many photos in the gallery. */
     public static void choosePhotos(Activity from, int count) throws IOException {
         ShadowActivity.IntentForResult open = shadowOf(from).getNextStartedActivityForResult();
+        if (open.intent.filterEquals(shadowOf(from).peekNextStartedActivity())) {
+            shadowOf(from).getNextStartedActivity();
+        }
         PictureSelectorActivity selector = Robolectric.buildActivity(PictureSelectorActivity.class, open.intent).setup().get();
         ShadowActivity.IntentForResult gallery = shadowOf(selector).getNextStartedActivityForResult();
         ClipData clip = null;

@@ -1,6 +1,7 @@
 package com.dallalix.upatient.view.activity;
 
 import static com.dallalix.upatient.AppTestSupport.backend;
+import static com.dallalix.upatient.AppTestSupport.closeAll;
 import static com.dallalix.upatient.AppTestSupport.next;
 import static com.dallalix.upatient.AppTestSupport.signIn;
 import static com.dallalix.upatient.AppTestSupport.waitForToast;
@@ -8,7 +9,6 @@ import static com.dallalix.upatient.AppTestSupport.waitUntil;
 import static com.dallalix.upatient.ConsultSteps.book;
 import static com.dallalix.upatient.ConsultSteps.choosePhotos;
 import static com.dallalix.upatient.ConsultSteps.confirm;
-import static com.dallalix.upatient.AppTestSupport.gone;
 import static com.dallalix.upatient.ConsultSteps.home;
 import static com.dallalix.upatient.ConsultSteps.pick;
 import static com.dallalix.upatient.ConsultSteps.row;
@@ -34,6 +34,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import android.arch.lifecycle.ViewModelProviders;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,12 @@ import org.robolectric.RuntimeEnvironment;
 /** A booked picture consultation: paid by WeChat, case details uploaded, chat with the doctor. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultOrderJobsTest {
+
+    @After
+    public void closeScreens() {
+        closeAll();
+    }
+
 
     /** The user pays in WeChat; the test plays WeChat Pay's notice to the server when the answer is paid. */
     private static void payInWeChat(PayActivity pay, boolean paid) {
@@ -66,7 +73,6 @@ public class ConsultOrderJobsTest {
         payInWeChat(pay, false);
         next(pay, MainActivity.class);
         assertTrue(pay.isFinishing());
-        gone(pay);
         assertEquals(3, backend().status(orderId));
 
         RecyclerView list = home(main).getViewDataBinding().recyclerHomeConsult;

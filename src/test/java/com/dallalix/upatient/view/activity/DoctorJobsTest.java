@@ -1,5 +1,6 @@
 package com.dallalix.upatient.view.activity;
 
+import static com.dallalix.upatient.AppTestSupport.closeAll;
 import static com.dallalix.upatient.AppTestSupport.next;
 import static com.dallalix.upatient.AppTestSupport.signIn;
 import static com.dallalix.upatient.AppTestSupport.waitForToast;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.dallalix.upatient.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 /** Doctors: browse and filter, follow and unfollow, a profile, booking a picture or video consultation. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorJobsTest {
+
+    @After
+    public void closeScreens() {
+        closeAll();
+    }
+
 
     private static String name(RecyclerView list, int position) {
         return ((TextView) row(list, position).findViewById(R.id.tv_all_doc_name)).getText().toString();
@@ -48,8 +56,8 @@ public class DoctorJobsTest {
         waitUntil("all doctors again", () -> all.getAdapter().getItemCount() == 2);
 
         row(all, 1).findViewById(R.id.ll_item_doctor_all).performClick();
-        waitUntil("followed", () -> followed.getAdapter().getItemCount() == 1);
-        assertEquals("已关注", ((TextView) row(all, 1).findViewById(R.id.tv_all_doc_concern)).getText().toString());
+        waitUntil("followed", () -> followed.getAdapter().getItemCount() == 1
+                && "已关注".equals(((TextView) row(all, 1).findViewById(R.id.tv_all_doc_concern)).getText().toString()));
 
         row(followed, 0).performClick();
         DoctorInfoActivity info = next(list, DoctorInfoActivity.class);
