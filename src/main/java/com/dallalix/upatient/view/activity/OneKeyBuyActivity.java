@@ -59,7 +59,9 @@ public class OneKeyBuyActivity extends BaseActivity<ActivityOnekeybuyBinding, On
                     }.getType());
         }
         getViewModel().getDefaultAddr();
-        getViewModel().uploadMedicine(orderId,listMedicineId);
+        if(listMedicineId != null){
+            getViewModel().uploadMedicine(orderId,listMedicineId);
+        }
     }
 
     private void initAdapter(){
