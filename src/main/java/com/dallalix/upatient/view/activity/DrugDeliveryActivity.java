@@ -1,5 +1,6 @@
 package com.dallalix.upatient.view.activity;
 
+import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -11,6 +12,7 @@ import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.databinding.ActivityDrugdeliveryBinding;
 import com.dallalix.upatient.model.bean.CompleteOrderBean;
+import com.dallalix.upatient.viewmodel.CompleteConsultViewModel;
 import com.dallalix.upatient.viewmodel.DrugDeliveryViewModel;
 
 import java.util.List;
@@ -46,6 +48,7 @@ public class DrugDeliveryActivity extends BaseActivity<ActivityDrugdeliveryBindi
     public void refreshDrugDelivery(List<CompleteOrderBean.AdviceMedicinesBean> data) {
         // The whole list is replaced and then redrawn. A null list from the message is handed to
         // the adapter unchanged.
+        getViewDataBinding().includeDrugDelivery.getViewModel().listData.set(data);
         mAdapter.setData(data);
         mAdapter.notifyDataSetChanged();
     }
@@ -65,7 +68,7 @@ public class DrugDeliveryActivity extends BaseActivity<ActivityDrugdeliveryBindi
     };
 
     private void init() {
-
+        getViewDataBinding().includeDrugDelivery.setViewModel(ViewModelProviders.of(this).get(CompleteConsultViewModel.class));
     }
 
     @Override
