@@ -162,7 +162,7 @@ public class DeliveryHistoryActivity extends BaseActivity<ActivityDeliveryhistor
 
 
     private void initObserver() {
-
+        getViewModel().canCancel.observe(this, canCancel -> dataBinding.tvDeliveryCancelOrder.setVisibility(canCancel ? View.VISIBLE : View.GONE));
     }
 
     @OnMessage
