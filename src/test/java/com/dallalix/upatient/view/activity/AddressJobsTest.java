@@ -6,6 +6,7 @@ import static com.dallalix.upatient.AppTestSupport.waitForToast;
 import static com.dallalix.upatient.AppTestSupport.waitUntil;
 import static com.dallalix.upatient.view.activity.MedicineSteps.closeScreens;
 import static com.dallalix.upatient.view.activity.MedicineSteps.completedConsultation;
+import static com.dallalix.upatient.view.activity.MedicineSteps.openCompleted;
 import static com.dallalix.upatient.view.activity.MedicineSteps.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import com.dallalix.upatient.model.bean.AddrDetailBean;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,9 +65,10 @@ public class AddressJobsTest {
     @Test
     public void chooseAddAndChangeDeliveryAddresses() throws Exception {
         signIn(PHONE);
-        int id = completedConsultation(Collections.singletonMap(1, 1));
-        OneKeyBuyActivity buy = Robolectric.buildActivity(OneKeyBuyActivity.class, new Intent().putExtra("order_id", id)
-                .putExtra(AppConfig.MEDICINE_ID_LIST, "[]")).setup().get();
+        CompleteConsultActivity screen = openCompleted(completedConsultation(Collections.singletonMap(1, 1)));
+        waitUntil("medicines shown", () -> screen.getViewDataBinding().includeMedicineList.tvLayoutMedicineBuyAll.isShown());
+        screen.getViewDataBinding().includeMedicineList.tvLayoutMedicineBuyAll.performClick();
+        OneKeyBuyActivity buy = next(screen, OneKeyBuyActivity.class);
         buy.selectAddress(null);
         AddressInfoActivity list = next(buy, AddressInfoActivity.class);
         waitUntil("no addresses", () -> shown(list).contains("暂无收货地址"));
@@ -91,6 +92,7 @@ public class AddressJobsTest {
         edit.getViewDataBinding().cbSetDefaultAddr.setChecked(true);
         fill(edit, "李四新", "13912345679");
         waitUntil("edited address listed", () -> shown(list).contains("李四新"));
+        assertTrue(shown(list).contains("李四新|13912345679|默认") && !shown(list).contains("张三|13912345678|默认"));
 
         // delete the other one
         list.getViewDataBinding().recyclerAddrInfo.getChildAt(1).findViewById(com.dallalix.upatient.R.id.im_item_addr_edit).performClick();
@@ -104,6 +106,6 @@ public class AddressJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         AddrDetailBean chosen = (AddrDetailBean) shadowOf(list).getResultIntent().getSerializableExtra(AppConfig.ADDR_BEAN);
         shadowOf(buy).receiveResult(new Intent(buy, AddressInfoActivity.class), Activity.RESULT_OK, shadowOf(list).getResultIntent());
-        assertTrue(shown(buy).contains(chosen.getName()));
+        assertTrue(shown(buy).contains("收货人：" + chosen.getName()));
     }
 }
