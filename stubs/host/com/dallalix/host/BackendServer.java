@@ -187,6 +187,17 @@ public class BackendServer {
         return u == null ? null : u.videoId;
     }
 
+    /** Whether the app of this number has reported the user online (and, if im, signed in to IM). */
+    public synchronized boolean online(String mobile, boolean im) {
+        User u = users.get(mobile);
+        return u != null && (im ? u.imOnline : u.online);
+    }
+
+    /** The logins of this number run out: the server no longer accepts their tokens. */
+    public synchronized void endLogins(String mobile) {
+        tokens.values().removeIf(u -> u.mobile.equals(mobile));
+    }
+
     /** WeChat Pay's notice that the request with this prepay id was paid. */
     public synchronized void wxPaid(String prepayId) {
         paid(prepayId.substring(prepayId.indexOf('_') + 1));
