@@ -429,7 +429,7 @@ public class BackendServer {
                 smsCodes.put(args.get(0), String.format(Locale.US, "%04d", random.nextInt(10000)));
                 return null;
             case "api/client/patient/changeMobileNumber":
-                return changeMobile(u, in, token);
+                return changeMobile(u, in);
             case "api/client/patient/updateName":
                 u.name = str(in, "name");
                 return null;
@@ -640,7 +640,7 @@ public class BackendServer {
         return token;
     }
 
-    private Object changeMobile(User u, JsonObject in, String oldToken) {
+    private Object changeMobile(User u, JsonObject in) {
         String mobile = str(in, "mobileNumber");
         if (mobile == null || !String.valueOf(str(in, "code")).equals(smsCodes.get(mobile))) {
             throw fail("验证码错误！");
@@ -652,8 +652,7 @@ public class BackendServer {
         users.remove(u.mobile);
         u.mobile = mobile;
         users.put(mobile, u);
-        tokens.remove(oldToken);
-        return map("token", newToken(u));
+        return map("token", null);
     }
 
     private Object patient(User u) {

@@ -110,6 +110,14 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalinfoBindi
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (mTakePhoto != null) {
+            mTakePhoto.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
     public void onPicked(int tag, String msg) {
         // 5: 生日, 7: 性别
         switch (tag) {

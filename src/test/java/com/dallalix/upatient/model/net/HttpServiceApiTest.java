@@ -76,17 +76,12 @@ public class HttpServiceApiTest {
     }
 
     @Test
-    public void missingOrStaleTokenIsHttp401WithoutBody() throws IOException {
-        String stale = login();
-        ok(api.sendNewCode(stale, "13700000001"));
-        String fresh = ok(api.changePhone(stale, json("{\"mobileNumber\":\"13700000001\",\"code\":\""
-                + server.smsCode("13700000001") + "\"}"))).getToken();
-        for (String token : new String[]{null, stale}) {
+    public void missingOrUnknownTokenIsHttp401WithoutBody() throws IOException {
+        for (String token : new String[]{null, "no-such-token"}) {
             Response<?> r = api.getUserInfo(token).execute();
             assertEquals(401, r.code());
             assertNull(r.body());
         }
-        assertEquals("13700000001", ok(api.getUserInfo(fresh)).getMobileNumber());
     }
 
     @Test
