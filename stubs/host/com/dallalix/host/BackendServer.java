@@ -187,6 +187,12 @@ public class BackendServer {
         return u == null ? null : u.videoId;
     }
 
+    /** Whether the user of this number is marked online in any way (app, video terminal or IM). */
+    public synchronized boolean online(String mobile) {
+        User u = users.get(mobile);
+        return u != null && (u.online || u.gkOnline || u.imOnline);
+    }
+
     /** WeChat Pay's notice that the request with this prepay id was paid. */
     public synchronized void wxPaid(String prepayId) {
         paid(prepayId.substring(prepayId.indexOf('_') + 1));
