@@ -30,13 +30,15 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
 
+    /** The update dialog last shown (the one UpdateDialog now holds). */
     private static Dialog offered() {
+        Dialog offered = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.tv_update_now) != null) {
-                return d;
+                offered = d;
             }
         }
-        return null;
+        return offered;
     }
 
     @Test
