@@ -23,7 +23,6 @@ import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.dallalix.host.mt.MtDevice;
 import com.dallalix.photo.TakePhotoUtil;
@@ -51,12 +50,14 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoActivityTest {
     private static int sPhone;
+    private String mobile;
     private MainActivity main;
 
     @Before
     public void signedIn() {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-        main = signIn(String.format(Locale.US, "1351111%04d", ++sPhone));
+        mobile = String.format(Locale.US, "1351111%04d", ++sPhone);
+        main = signIn(mobile);
     }
 
     private PersonalInfoActivity openProfile() {
@@ -130,6 +131,9 @@ public class PersonalInfoActivityTest {
         PersonalInfoActivity info = openProfile();
         info.getViewDataBinding().includePersonalInfo.tvPersonalPhone.performClick();
         ChangePhoneActivity change = next(info, ChangePhoneActivity.class);
+        change.getViewDataBinding().etPhoneNew.setText(mobile);
+        change.getViewDataBinding().tvPhoneCode.performClick();
+        waitForToast("您要更换的手机号与原本的手机号相同，无需修改！");
         String number = String.format(Locale.US, "1361111%04d", sPhone);
         change.getViewDataBinding().etPhoneNew.setText(number);
         change.getViewDataBinding().tvPhoneCode.performClick();
