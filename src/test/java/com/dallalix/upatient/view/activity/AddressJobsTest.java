@@ -1,12 +1,12 @@
 package com.dallalix.upatient.view.activity;
 
 import static com.dallalix.upatient.AppTestSupport.next;
-import static com.dallalix.upatient.AppTestSupport.signIn;
 import static com.dallalix.upatient.AppTestSupport.waitForToast;
 import static com.dallalix.upatient.AppTestSupport.waitUntil;
 import static com.dallalix.upatient.view.activity.MedicineSteps.closeScreens;
 import static com.dallalix.upatient.view.activity.MedicineSteps.completedConsultation;
 import static com.dallalix.upatient.view.activity.MedicineSteps.openCompleted;
+import static com.dallalix.upatient.view.activity.MedicineSteps.signedIn;
 import static com.dallalix.upatient.view.activity.MedicineSteps.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +64,7 @@ public class AddressJobsTest {
 
     @Test
     public void chooseAddAndChangeDeliveryAddresses() throws Exception {
-        signIn(PHONE);
+        signedIn(PHONE);
         CompleteConsultActivity screen = openCompleted(completedConsultation(Collections.singletonMap(1, 1)));
         waitUntil("medicines shown", () -> screen.getViewDataBinding().includeMedicineList.tvLayoutMedicineBuyAll.isShown());
         screen.getViewDataBinding().includeMedicineList.tvLayoutMedicineBuyAll.performClick();

@@ -1,7 +1,6 @@
 package com.dallalix.upatient.view.activity;
 
 import static com.dallalix.upatient.AppTestSupport.next;
-import static com.dallalix.upatient.AppTestSupport.signIn;
 import static com.dallalix.upatient.AppTestSupport.waitForToast;
 import static com.dallalix.upatient.AppTestSupport.waitUntil;
 import static com.dallalix.upatient.view.activity.MedicineSteps.*;
@@ -40,7 +39,7 @@ public class CompleteConsultJobsTest {
 
     @Test
     public void completedConsultationShowsResultAdviceAndMedicines() throws Exception {
-        signIn(PHONE);
+        signedIn(PHONE);
         Map<Integer, Integer> prescribed = new LinkedHashMap<>();
         prescribed.put(1, 2);
         prescribed.put(3, 1);
@@ -55,7 +54,7 @@ public class CompleteConsultJobsTest {
 
     @Test
     public void oneKeyBuyTotalsComeFromTheServerAndNoneChosenIsRefused() throws Exception {
-        signIn(PHONE);
+        signedIn(PHONE);
         addAddress("王五");
         Map<Integer, Integer> prescribed = new LinkedHashMap<>();
         prescribed.put(1, 2);
@@ -72,7 +71,7 @@ public class CompleteConsultJobsTest {
 
     @Test
     public void drugDeliveryListShowsTheConsultationsMedicines() throws Exception {
-        signIn(PHONE);
+        signedIn(PHONE);
         int id = completedConsultation(Collections.singletonMap(1, 1));
         List<CompleteOrderBean.AdviceMedicinesBean> medicines = HttpServicesFactory.createService(HttpServiceApi.class)
                 .getCompleteOrder((String) UtilSP.get(AppConfig.TOKEN, ""), id).execute().body().getResult().getAdviceMedicines();

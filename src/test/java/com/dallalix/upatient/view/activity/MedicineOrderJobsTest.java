@@ -2,7 +2,6 @@ package com.dallalix.upatient.view.activity;
 
 import static com.dallalix.upatient.AppTestSupport.backend;
 import static com.dallalix.upatient.AppTestSupport.next;
-import static com.dallalix.upatient.AppTestSupport.signIn;
 import static com.dallalix.upatient.AppTestSupport.waitForToast;
 import static com.dallalix.upatient.AppTestSupport.waitUntil;
 import static com.dallalix.upatient.view.activity.MedicineSteps.*;
@@ -33,7 +32,7 @@ public class MedicineOrderJobsTest {
 
     @Test
     public void payByAlipay() throws Exception {
-        signIn(PHONE);
+        signedIn(PHONE);
         addAddress("赵六");
         alipayInstalled();
         CompleteConsultActivity screen = openCompleted(completedConsultation(Collections.singletonMap(3, 2)));
@@ -62,7 +61,7 @@ public class MedicineOrderJobsTest {
 
     @Test
     public void cancelAnUnpaidOrderAndOutOfStock() throws Exception {
-        signIn(PHONE);
+        signedIn(PHONE);
         addAddress("钱七");
         CompleteConsultActivity screen = openCompleted(completedConsultation(Collections.singletonMap(1, 1)));
         buyAll(screen).submitOrder(null);
@@ -81,7 +80,7 @@ public class MedicineOrderJobsTest {
 
     @Test
     public void trackCancelAndConfirmReceipt() throws Exception {
-        signIn(PHONE);
+        signedIn(PHONE);
         addAddress("孙八");
         CompleteConsultActivity screen = openCompleted(completedConsultation(Collections.singletonMap(3, 1)));
         buyAndPay(screen);

@@ -2,6 +2,7 @@ package com.dallalix.upatient.view.activity;
 
 import static com.dallalix.upatient.AppTestSupport.backend;
 import static com.dallalix.upatient.AppTestSupport.next;
+import static com.dallalix.upatient.AppTestSupport.signIn;
 import static com.dallalix.upatient.AppTestSupport.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dallalix.lego.message.LegoEventBus;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.model.net.HttpServiceApi;
 import com.dallalix.upatient.model.net.HttpServicesFactory;
@@ -87,6 +89,16 @@ final class MedicineSteps {
     /** A finished screen is destroyed, as the device does, so it hears no more messages. */
     static void gone(Activity finished) {
         ReflectionHelpers.callInstanceMethod(Activity.class, finished, "performDestroy");
+    }
+
+    /**
+     * Signs in, then closes the main screen, which these jobs don't use. The message bus is static: before
+     * that, screens that earlier test classes left alive stop hearing it, lest one of them (say, a main screen
+     * told its login ran out) clears this test's login.
+     */
+    static void signedIn(String phone) {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(LegoEventBus.class, "nBus").clear();
+        gone(signIn(phone));
     }
 
     /** After a test every screen left is destroyed, so none hears the next test's messages (the bus is static). */
