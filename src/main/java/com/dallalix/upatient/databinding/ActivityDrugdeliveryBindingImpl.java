@@ -7,7 +7,7 @@ import com.dallalix.upatient.R;
 
 /**
  * Binds the drug delivery screen: one medicine-list include, whose RecyclerView the activity
- * fills. The include's variable is a CompleteConsultViewModel, which this screen does not have.
+ * fills. The include's variable is a CompleteConsultViewModel, which the activity hands it.
  */
 public class ActivityDrugdeliveryBindingImpl extends ActivityDrugdeliveryBinding  {
 

@@ -3,6 +3,7 @@ package com.dallalix.upatient.view.activity;
 import static com.dallalix.upatient.AppTestSupport.next;
 import static com.dallalix.upatient.AppTestSupport.waitForToast;
 import static com.dallalix.upatient.AppTestSupport.waitUntil;
+import static com.dallalix.upatient.view.activity.MedicineSteps.addAddress;
 import static com.dallalix.upatient.view.activity.MedicineSteps.closeScreens;
 import static com.dallalix.upatient.view.activity.MedicineSteps.completedConsultation;
 import static com.dallalix.upatient.view.activity.MedicineSteps.openCompleted;
@@ -25,6 +26,7 @@ import com.dallalix.upatient.model.bean.AddrDetailBean;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -107,5 +109,17 @@ public class AddressJobsTest {
         AddrDetailBean chosen = (AddrDetailBean) shadowOf(list).getResultIntent().getSerializableExtra(AppConfig.ADDR_BEAN);
         shadowOf(buy).receiveResult(new Intent(buy, AddressInfoActivity.class), Activity.RESULT_OK, shadowOf(list).getResultIntent());
         assertTrue(shown(buy).contains("收货人：" + chosen.getName()));
+    }
+
+    @Test
+    public void anEleventhAddressIsRefused() throws Exception {
+        signedIn("13900000013");
+        for (int i = 0; i < 10; i++) {
+            addAddress("收货人" + i);
+        }
+        AddressInfoActivity list = Robolectric.buildActivity(AddressInfoActivity.class).setup().get();
+        waitUntil("ten addresses", () -> list.getViewModel().listData.get() != null && list.getViewModel().listData.get().size() == 10);
+        list.addAddr(null);
+        waitForToast("最多添加10个收货地址！");
     }
 }
