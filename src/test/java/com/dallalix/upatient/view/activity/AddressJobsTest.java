@@ -108,7 +108,7 @@ public class AddressJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         AddrDetailBean chosen = (AddrDetailBean) shadowOf(list).getResultIntent().getSerializableExtra(AppConfig.ADDR_BEAN);
         shadowOf(buy).receiveResult(new Intent(buy, AddressInfoActivity.class), Activity.RESULT_OK, shadowOf(list).getResultIntent());
-        assertTrue(shown(buy).contains("收货人：" + chosen.getName()));
+        waitUntil("chosen address shown", () -> shown(buy).contains("收货人：" + chosen.getName()));
     }
 
     @Test

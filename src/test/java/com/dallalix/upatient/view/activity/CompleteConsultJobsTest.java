@@ -5,7 +5,6 @@ import static com.dallalix.upatient.AppTestSupport.waitForToast;
 import static com.dallalix.upatient.AppTestSupport.waitUntil;
 import static com.dallalix.upatient.view.activity.MedicineSteps.*;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -45,11 +44,10 @@ public class CompleteConsultJobsTest {
         prescribed.put(3, 1);
         CompleteConsultActivity screen = openCompleted(completedConsultation(prescribed));
         waitUntil("medicines shown", () -> shown(screen).contains("炉甘石洗剂"));
-        assertTrue(shown(screen).contains("偏头痛"));
-        assertTrue(shown(screen).contains("多休息"));
+        waitUntil("result and advice", () -> shown(screen).contains("诊断结果|偏头痛") && shown(screen).contains("医生建议|多休息"));
         screen.getViewDataBinding().includeMedicineList.recyclerLayoutMedicine.getChildAt(0).performClick();
         MedicineDetailActivity detail = next(screen, MedicineDetailActivity.class);
-        assertTrue(shown(detail).contains("华北制药"));
+        waitUntil("medicine detail", () -> shown(detail).contains("华北制药"));
     }
 
     @Test
@@ -61,7 +59,7 @@ public class CompleteConsultJobsTest {
         prescribed.put(3, 1);
         int id = completedConsultation(prescribed);
         OneKeyBuyActivity buy = buyAll(openCompleted(id));
-        assertTrue(shown(buy).contains("43.00"));
+        waitUntil("server totals", () -> shown(buy).contains("药品金额|33.00|运费|10.00") && shown(buy).contains("合计：|43.00"));
 
         OneKeyBuyActivity none = Robolectric.buildActivity(OneKeyBuyActivity.class, new Intent().putExtra("order_id", id)).setup().get();
         waitUntil("address", () -> shown(none).contains("王五"));
