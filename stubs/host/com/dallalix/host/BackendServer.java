@@ -210,6 +210,23 @@ public class BackendServer {
         return orders.get(orderId).content;
     }
 
+    /** Whether the user of this number is marked online in any way (app, video terminal or IM). */
+    public synchronized boolean online(String mobile) {
+        User u = users.get(mobile);
+        return u != null && (u.online || u.gkOnline || u.imOnline);
+    }
+
+    /** Whether the app of this number has reported the user online (and, if im, signed in to IM). */
+    public synchronized boolean online(String mobile, boolean im) {
+        User u = users.get(mobile);
+        return u != null && (im ? u.imOnline : u.online);
+    }
+
+    /** The logins of this number run out: the server no longer accepts their tokens. */
+    public synchronized void endLogins(String mobile) {
+        tokens.values().removeIf(u -> u.mobile.equals(mobile));
+    }
+
     /** WeChat Pay's notice that the request with this prepay id was paid. */
     public synchronized void wxPaid(String prepayId) {
         paid(prepayId.substring(prepayId.indexOf('_') + 1));
@@ -452,7 +469,7 @@ public class BackendServer {
                 smsCodes.put(args.get(0), String.format(Locale.US, "%04d", random.nextInt(10000)));
                 return null;
             case "api/client/patient/changeMobileNumber":
-                return changeMobile(u, in, token);
+                return changeMobile(u, in);
             case "api/client/patient/updateName":
                 u.name = str(in, "name");
                 return null;
@@ -663,7 +680,7 @@ public class BackendServer {
         return token;
     }
 
-    private Object changeMobile(User u, JsonObject in, String oldToken) {
+    private Object changeMobile(User u, JsonObject in) {
         String mobile = str(in, "mobileNumber");
         if (mobile == null || !String.valueOf(str(in, "code")).equals(smsCodes.get(mobile))) {
             throw fail("验证码错误！");
@@ -675,8 +692,7 @@ public class BackendServer {
         users.remove(u.mobile);
         u.mobile = mobile;
         users.put(mobile, u);
-        tokens.remove(oldToken);
-        return map("token", newToken(u));
+        return map("token", null);
     }
 
     private Object patient(User u) {
