@@ -13,6 +13,7 @@ import com.dallalix.upatient.view.activity.LoginActivity;
 import com.dallalix.upatient.view.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +69,7 @@ public final class AppTestSupport {
         });
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
+        SCREENS.keySet().removeIf(old -> old.getApplication() != from.getApplication());
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         SCREENS.put(screen.get(), screen);
         if (from.isFinishing()) {
@@ -89,8 +91,11 @@ public final class AppTestSupport {
     /** Every screen that {@link #next} opened goes away: for after a test, so none answers the next test's messages. */
     public static void closeAll() {
         for (Activity screen : new java.util.ArrayList<>(SCREENS.keySet())) {
-            gone(screen);
+            if (screen.getApplication() == RuntimeEnvironment.getApplication()) {
+                gone(screen);
+            }
         }
+        SCREENS.clear();
     }
 
     /** Signs in on the login screen as the user does (phone, SMS code, login) and returns the main screen. */

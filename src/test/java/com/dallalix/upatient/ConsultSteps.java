@@ -50,11 +50,17 @@ public final class ConsultSteps {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Turns the wheels of the picker dialog on screen to these positions and confirms. */
-    public static void pick(int... values) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+    /** Opens a picker (again while its items are still loading), turns its wheels to these positions and confirms. */
+    public static void pick(Runnable open, int... values) {
         List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
+        waitUntil("picker", () -> {
+            open.run();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                collect(dialog.getWindow().getDecorView(), wheels);
+            }
+            return !wheels.isEmpty();
+        });
         for (int i = 0; i < values.length; i++) {
             wheels.get(i).setValue(values[i]);
         }
@@ -91,8 +97,7 @@ public final class ConsultSteps {
         ConsultActivity consult = next(info, ConsultActivity.class);
         if (video) {
             waitUntil("schedule", () -> consult.getViewModel().scheduleList.get() != null);
-            consult.getViewDataBinding().llConsultDate.performClick();
-            pick(0, 0);
+            pick(consult.getViewDataBinding().llConsultDate::performClick, 0, 0);
         }
         consult.getViewDataBinding().cbConsultAgree.setChecked(true);
         consult.submitOrder(null);

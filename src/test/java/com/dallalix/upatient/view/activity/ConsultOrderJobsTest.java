@@ -88,8 +88,7 @@ public class ConsultOrderJobsTest {
         confirm();
         waitForToast("请填写病情描述！");
         upload.getViewDataBinding().etUploadDataContent.setText("头痛三天");
-        waitUntil("diseases", () -> { upload.diseaseSelect(null); return true; });
-        pick(2);
+        pick(() -> upload.diseaseSelect(null), 2);
         assertEquals("湿疹", upload.getViewDataBinding().tvUploadDataDisease.getText().toString());
         upload.getViewDataBinding().gridUploadData.performItemClick(null, 0, 0);
         choosePhotos(upload, 2);

@@ -44,13 +44,11 @@ public class DoctorJobsTest {
         RecyclerView followed = list.getViewDataBinding().includeDoctorConcern.recyclerConcernDoctor;
         waitUntil("all doctors", () -> all.getAdapter().getItemCount() == 2);
 
-        list.locateOption(null);
-        pick(1, 0);
+        pick(() -> list.locateOption(null), 1, 0);
         waitUntil("doctors in 广东省广州市", () -> all.getAdapter().getItemCount() == 1);
         assertEquals("李秀英", name(all, 0));
         assertEquals("广东省广州市", list.getViewDataBinding().includeDoctorAll.tvDoctorListAddr.getText().toString());
-        list.titleOption(null);
-        pick(0);
+        pick(() -> list.titleOption(null), 0);
         waitUntil("no 主任医师 in 广州", () -> all.getAdapter().getItemCount() == 0);
         list.allOption(null);
         waitUntil("all doctors again", () -> all.getAdapter().getItemCount() == 2);
@@ -90,8 +88,7 @@ public class DoctorJobsTest {
         video.getViewDataBinding().cbConsultAgree.setChecked(true);
         video.submitOrder(null);
         waitForToast("请选择预约时间！");
-        video.getViewDataBinding().llConsultDate.performClick();
-        pick(0, 1);
+        pick(video.getViewDataBinding().llConsultDate::performClick, 0, 1);
         String time = video.getViewDataBinding().tvConsultTime.getText().toString();
         assertTrue(time, time.endsWith("10:00-10:30"));
         video.submitOrder(null);

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dallalix.host.mt.MtDevice;
+import com.dallalix.lego.message.LegoEventBus;
 import com.dallalix.skyDemo.app.GKStateMannager;
 import com.dallalix.upatient.view.activity.MainActivity;
 import com.dallalix.upatient.view.activity.PayActivity;
@@ -33,8 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeGkTest {
 
+    /** Screens of earlier tests (kept by Robolectric, not destroyed) hear no message of this one, as on a device. */
     @Before
-    public void unregistered() {
+    public void unregistered() throws Exception {
+        java.lang.reflect.Field bus = LegoEventBus.class.getDeclaredField("nBus");
+        bus.setAccessible(true);
+        ((java.util.Map<?, ?>) bus.get(null)).clear();
         GKStateMannager.restoreLoginState();
         MtDevice.gkDown(false);
     }
