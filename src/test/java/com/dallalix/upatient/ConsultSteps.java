@@ -149,4 +149,20 @@ public final class ConsultSteps {
         }
         throw new AssertionError("no home tab");
     }
+
+    /** Books a consultation, pays it in WeChat (the test plays WeChat Pay's notice) and gives a case text; the order id. */
+    public static int paidWithCase(MainActivity main, boolean video) {
+        PayActivity pay = book(main, video);
+        com.tencent.mm.opensdk.openapi.WXAPIFactory.setNextPayResult(0);
+        pay.submitOrder(null);
+        waitUntil("WeChat opened", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        AppTestSupport.backend().wxPaid(shadowOf(pay).peekNextStartedActivity().getStringExtra("standin_wx_prepay_id"));
+        next(pay, com.dallalix.upatient.wxapi.WXPayEntryActivity.class);
+        com.dallalix.upatient.view.activity.UploadDataActivity upload = next(pay, com.dallalix.upatient.view.activity.UploadDataActivity.class);
+        upload.getViewDataBinding().etUploadDataContent.setText("咳嗽一周");
+        upload.uploadData(null);
+        confirm();
+        waitUntil("case given", () -> upload.isFinishing());
+        return pay.getIntent().getIntExtra("order_id", 0);
+    }
 }
