@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 /** My consultations (both tabs, rows by status, delete), cancelling a booked video consultation, the status page. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +58,7 @@ public class MyConsultJobsTest {
         row(videos, 0).performClick();
         MyDataActivity data = next(mine, MyDataActivity.class);
         data.cancelOrder(null);
-        waitUntil("refund notice", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("refund notice", () -> shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("您确认要取消订单吗"));
         String notice = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertTrue(notice, notice.matches("您确认要取消订单吗？本次取消将收取手续费￥\\d+\\.\\d\\d。"));
         confirm();
