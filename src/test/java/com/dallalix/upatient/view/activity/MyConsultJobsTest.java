@@ -78,6 +78,8 @@ public class MyConsultJobsTest {
         MyConsultActivity mine = next(main, MyConsultActivity.class);
         RecyclerView pictures = tab(mine, PicConsultFragment.class);
         waitUntil("picture row", () -> pictures.getAdapter().getItemCount() == 1);
+        row(pictures, 0).performLongClick();
+        waitForToast("进行中的订单无法删除！");
         row(pictures, 0).performClick();
         PayActivity again = next(mine, PayActivity.class);
         again.payCancel(null);
