@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dallalix.host.BackendServer;
+import com.dallalix.lego.message.LegoEventBus;
 import com.dallalix.upatient.view.activity.LoginActivity;
 import com.dallalix.upatient.view.activity.MainActivity;
 
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -96,6 +98,11 @@ public final class AppTestSupport {
             }
         }
         SCREENS.clear();
+    }
+
+    /** Screens that earlier tests left alive (Robolectric keeps them) stop hearing the static message bus. */
+    public static void quietBus() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(LegoEventBus.class, "nBus").clear();
     }
 
     /** Signs in on the login screen as the user does (phone, SMS code, login) and returns the main screen. */

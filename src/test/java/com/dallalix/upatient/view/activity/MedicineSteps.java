@@ -2,6 +2,7 @@ package com.dallalix.upatient.view.activity;
 
 import static com.dallalix.upatient.AppTestSupport.backend;
 import static com.dallalix.upatient.AppTestSupport.next;
+import static com.dallalix.upatient.AppTestSupport.quietBus;
 import static com.dallalix.upatient.AppTestSupport.signIn;
 import static com.dallalix.upatient.AppTestSupport.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dallalix.lego.message.LegoEventBus;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.model.net.HttpServiceApi;
 import com.dallalix.upatient.model.net.HttpServicesFactory;
@@ -97,7 +97,7 @@ final class MedicineSteps {
      * told its login ran out) clears this test's login.
      */
     static void signedIn(String phone) {
-        ReflectionHelpers.<Map<?, ?>>getStaticField(LegoEventBus.class, "nBus").clear();
+        quietBus();
         gone(signIn(phone));
     }
 

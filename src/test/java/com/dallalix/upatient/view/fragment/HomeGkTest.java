@@ -3,6 +3,7 @@ package com.dallalix.upatient.view.fragment;
 import static com.dallalix.upatient.AppTestSupport.backend;
 import static com.dallalix.upatient.AppTestSupport.closeAll;
 import static com.dallalix.upatient.AppTestSupport.next;
+import static com.dallalix.upatient.AppTestSupport.quietBus;
 import static com.dallalix.upatient.AppTestSupport.signIn;
 import static com.dallalix.upatient.AppTestSupport.waitForToast;
 import static com.dallalix.upatient.AppTestSupport.waitUntil;
@@ -16,7 +17,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dallalix.host.mt.MtDevice;
-import com.dallalix.lego.message.LegoEventBus;
 import com.dallalix.skyDemo.app.GKStateMannager;
 import com.dallalix.upatient.view.activity.MainActivity;
 import com.dallalix.upatient.view.activity.PayActivity;
@@ -36,10 +36,8 @@ public class HomeGkTest {
 
     /** Screens of earlier tests (kept by Robolectric, not destroyed) hear no message of this one, as on a device. */
     @Before
-    public void unregistered() throws Exception {
-        java.lang.reflect.Field bus = LegoEventBus.class.getDeclaredField("nBus");
-        bus.setAccessible(true);
-        ((java.util.Map<?, ?>) bus.get(null)).clear();
+    public void unregistered() {
+        quietBus();
         GKStateMannager.restoreLoginState();
         MtDevice.gkDown(false);
     }
