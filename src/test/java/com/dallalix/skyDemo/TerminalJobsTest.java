@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.dallalix.host.VideoAccounts;
 import com.dallalix.host.mt.MtDevice;
 import com.dallalix.kdv.mt.api.Conference;
+import com.dallalix.kdv.mt.constant.EmMtCallDisReason;
 import com.dallalix.skyDemo.app.GKStateMannager;
 import com.dallalix.skyDemo.app.LoginStateManager;
 import com.dallalix.skyDemo.app.PcAppStackManager;
@@ -140,7 +141,7 @@ public class TerminalJobsTest {
     }
 
     @Test
-    public void p2pIpCallDialogPlacesTheCall() {
+    public void p2pIpCallDialogPlacesTheCallThatHangsUp() {
         MtDevice.reset();
         MtDevice.answers("127.0.0.1");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -154,6 +155,12 @@ public class TerminalJobsTest {
         assertTrue(VConferenceManager.mCallLinkSate.isP2P());
         assertEquals("127.0.0.1", VConferenceManager.mCallLinkSate.tPeerAlias.getAliasH323());
         assertTrue(Conference.confIsInP2PConf());
+
+        assertEquals(0, Conference.hangupConfByReason(EmMtCallDisReason.normal));
+        idle();
+        assertTrue(VConferenceManager.mCallLinkSate.isCSIDLE());
+        assertEquals(EmMtCallDisReason.normal, VConferenceManager.mCallLinkSate.emCallDisReason);
+        assertFalse(Conference.confIsInP2PConf());
     }
 
     @Test

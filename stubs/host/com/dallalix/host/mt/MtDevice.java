@@ -35,7 +35,7 @@ import java.util.Set;
 public final class MtDevice {
     // EmMtCallState ordinals
     static final int IDLE = 0, OUTING = 1, INCOMING = 2, P2P = 3;
-    // disconnect reasons, numbered as EmCallDisconnectReason
+    // disconnect reasons, numbered as EmMtCallDisReason
     static final int BUSY = 1, NORMAL = 2, REJECTED = 3, UNREACHABLE = 4;
 
     static MtcCallback callback;
