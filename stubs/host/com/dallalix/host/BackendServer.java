@@ -507,7 +507,7 @@ public class BackendServer {
             case "api/client/patient/getDoctorAndOrderInfo": {
                 Order o = mine(u, args.subList(0, 1));
                 Map<String, Object> e = expert(u, doctor(args.get(1)));
-                e.put("orderPrice", "￥" + o.price + "/次");
+                e.put("orderPrice", "￥" + o.price);
                 return e;
             }
             case "api/client/patient/getDoctorInfo":

@@ -7,7 +7,7 @@ import android.view.View;
 import com.dallalix.upatient.R;
 
 /**
- * Binds the address form. The name, phone and detail fields show viewModel.addrBean, which
+ * Binds the address form. The name, phone, region and detail fields show viewModel.addrBean, which
  * getAddrInfo fills when an address is edited; the other views are driven by EditAddressActivity.
  */
 public class ActivityEditaddressBindingImpl extends ActivityEditaddressBinding  {
@@ -135,7 +135,8 @@ public class ActivityEditaddressBindingImpl extends ActivityEditaddressBinding  
         com.dallalix.upatient.model.bean.AddrDetailBean viewModelAddrBeanGet = null;
         java.lang.String viewModelAddrBeanName = null;
         java.lang.String viewModelAddrBeanContactNo = null;
-        java.lang.String viewModelAddrBeanAddress = null;
+        java.lang.String viewModelAddrBeanProvince = null;
+        java.lang.String viewModelAddrBeanDetail = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
@@ -150,18 +151,20 @@ public class ActivityEditaddressBindingImpl extends ActivityEditaddressBinding  
                     viewModelAddrBeanGet = viewModelAddrBean.get();
                 }
                 if (viewModelAddrBeanGet != null) {
-                    // read viewModel.addrBean.get().name, contactNo and address
+                    // read viewModel.addrBean.get().name, contactNo, province and detail
                     viewModelAddrBeanName = viewModelAddrBeanGet.getName();
                     viewModelAddrBeanContactNo = viewModelAddrBeanGet.getContactNo();
-                    viewModelAddrBeanAddress = viewModelAddrBeanGet.getAddress();
+                    viewModelAddrBeanProvince = viewModelAddrBeanGet.getProvince();
+                    viewModelAddrBeanDetail = viewModelAddrBeanGet.getDetail();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            // With no address loaded the three fields are empty.
+            // With no address loaded the four fields are empty.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etEditAddrName, viewModelAddrBeanName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.etEditAddrPhone, viewModelAddrBeanContactNo);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etEditAddrDetail, viewModelAddrBeanAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEditAddrProvince, viewModelAddrBeanProvince);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etEditAddrDetail, viewModelAddrBeanDetail);
         }
     }
     // dirty flag

@@ -5,8 +5,8 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 /**
- * Binding for layout_transport. The root is the public llLayoutTransport, found by its layout tag.
- * No view reads the transport bean, so setting it only stores it.
+ * Binding for layout_transport. The root is the public llLayoutTransport, found by its layout tag;
+ * slots 1 and 2 show the order's courier and tracking number.
  */
 public class LayoutTransportBindingImpl extends LayoutTransportBinding  {
 
@@ -18,15 +18,24 @@ public class LayoutTransportBindingImpl extends LayoutTransportBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutTransportBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutTransportBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );
         this.llLayoutTransport.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,8 +74,12 @@ public class LayoutTransportBindingImpl extends LayoutTransportBinding  {
 
     @Override
     public void setTransport(@Nullable com.dallalix.upatient.model.bean.DeliveryBean Transport) {
-        // Stored without rebinding, because no view here depends on it.
         this.mTransport = Transport;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -83,7 +96,22 @@ public class LayoutTransportBindingImpl extends LayoutTransportBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dallalix.upatient.model.bean.DeliveryBean transport = mTransport;
+        java.lang.String transportExpressCompany = null;
+        java.lang.String transportExpressNo = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (transport != null) {
+                    // read transport.expressCompany and transport.expressNo
+                    transportExpressCompany = transport.getExpressCompany();
+                    transportExpressNo = transport.getExpressNo();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, transportExpressCompany);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, transportExpressNo);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

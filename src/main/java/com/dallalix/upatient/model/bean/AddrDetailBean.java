@@ -10,6 +10,8 @@ public class AddrDetailBean implements Serializable {
     private String name;
     private String contactNo;
     private String address;
+    private String province;
+    private String detail;
     private int isDefault;
 
     public int getId() {
@@ -42,6 +44,14 @@ public class AddrDetailBean implements Serializable {
 
     public void setAddress(String address) {
         this.address = address;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getDetail() {
+        return detail;
     }
 
     public int getIsDefault() {

@@ -8,6 +8,8 @@ public class DeliveryBean {
     private String receiverName;
     private String receiverMobileNumber;
     private String receiverAddress;
+    private String expressCompany;
+    private String expressNo;
     private List<GoodsListBean> goodsList;
 
     public boolean isCanCancel() {
@@ -28,6 +30,14 @@ public class DeliveryBean {
 
     public String getReceiverAddress() {
         return receiverAddress;
+    }
+
+    public String getExpressCompany() {
+        return expressCompany;
+    }
+
+    public String getExpressNo() {
+        return expressNo;
     }
 
     public List<GoodsListBean> getGoodsList() {

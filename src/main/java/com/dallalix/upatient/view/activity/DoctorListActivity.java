@@ -184,8 +184,9 @@ public class DoctorListActivity extends BaseActivity<ActivityDoctorlistBinding,
      * 全部条件
      */
     public void allOption(View v) {
-        // Requests with empty filters and resets both labels. The stored province, city and
-        // titleId are left as they are.
+        // Requests with empty filters, clears the stored province, city and titleId, and resets
+        // both labels.
+        province = city = titleId = "";
         getViewModel().getAllDocList("", "", "");
         dataBinding.includeDoctorAll.tvDoctorListAddr.setText(R.string.locate);
         dataBinding.includeDoctorAll.tvDoctorListTitle.setText(R.string.title);

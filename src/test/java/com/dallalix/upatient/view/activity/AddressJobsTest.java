@@ -73,6 +73,7 @@ public class AddressJobsTest {
         OneKeyBuyActivity buy = next(screen, OneKeyBuyActivity.class);
         buy.selectAddress(null);
         AddressInfoActivity list = next(buy, AddressInfoActivity.class);
+        assertEquals("地址管理", list.getViewDataBinding().titlePayTitle.getTitleView().getText().toString());
         waitUntil("no addresses", () -> shown(list).contains("暂无收货地址"));
 
         list.addAddr(null);
@@ -85,16 +86,20 @@ public class AddressJobsTest {
         list.addAddr(null);
         EditAddressActivity second = next(list, EditAddressActivity.class);
         fill(second, "李四", "13912345679");
+        String region = second.getViewDataBinding().tvEditAddrProvince.getText().toString();
         waitUntil("second address listed", () -> shown(list).contains("李四"));
 
-        // edit the second one: new name, made the default
+        // edit the second one: region and detail shown apart; new name, made the default, the rest saved unchanged
         list.getViewDataBinding().recyclerAddrInfo.getChildAt(1).findViewById(com.dallalix.upatient.R.id.im_item_addr_edit).performClick();
         EditAddressActivity edit = next(list, EditAddressActivity.class);
         waitUntil("address loaded", () -> "李四".equals(edit.getViewDataBinding().etEditAddrName.getText().toString()));
+        assertEquals(region, edit.getViewDataBinding().tvEditAddrProvince.getText().toString());
+        assertEquals("中山路1号", edit.getViewDataBinding().etEditAddrDetail.getText().toString());
         edit.getViewDataBinding().cbSetDefaultAddr.setChecked(true);
-        fill(edit, "李四新", "13912345679");
+        edit.getViewDataBinding().etEditAddrName.setText("李四新");
+        edit.saveAddr(null);
         waitUntil("edited address listed", () -> shown(list).contains("李四新"));
-        assertTrue(shown(list).contains("李四新|13912345679|默认") && !shown(list).contains("张三|13912345678|默认"));
+        assertTrue(shown(list).contains("李四新|13912345679|默认|" + region + "中山路1号") && !shown(list).contains("张三|13912345678|默认"));
 
         // delete the other one
         list.getViewDataBinding().recyclerAddrInfo.getChildAt(1).findViewById(com.dallalix.upatient.R.id.im_item_addr_edit).performClick();

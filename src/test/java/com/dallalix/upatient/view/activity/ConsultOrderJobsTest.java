@@ -107,10 +107,14 @@ public class ConsultOrderJobsTest {
         waitForToast("您本次咨询已结束！");
         assertEquals(20, msgs.queryMessageList("doctor1001", SessionTypeEnum.P2P, 0, Long.MAX_VALUE, false).size());
 
-        ((CommonTitleView) fragment.getView().findViewById(R.id.title_pic_consult_chat)).getRightTextView().performClick();
+        CommonTitleView title = fragment.getView().findViewById(R.id.title_pic_consult_chat);
+        assertEquals("图文问诊", title.getTitleView().getText().toString());
+        assertTrue(title.getRightImageView().isShown());
+        title.getRightImageView().performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.tv_item_chat_data).performClick();
         MyDataActivity data = next(chat, MyDataActivity.class);
+        assertEquals("资料", data.getViewDataBinding().titleCompleteConsult.getTitleView().getText().toString());
         waitUntil("case details", () -> data.getViewDataBinding().etMyDataContent.getText().toString().equals("头痛三天"));
         assertEquals("湿疹", data.getViewDataBinding().tvMyDataDisease.getText().toString());
         waitUntil("editing", () -> { data.reedit(null); return data.getViewDataBinding().tvMyDataEdit.getText().toString().equals("提交"); });

@@ -52,6 +52,10 @@ public class DoctorJobsTest {
         waitUntil("no 主任医师 in 广州", () -> all.getAdapter().getItemCount() == 0);
         list.allOption(null);
         waitUntil("all doctors again", () -> all.getAdapter().getItemCount() == 2);
+        pick(() -> list.titleOption(null), 0);
+        waitUntil("主任医师 anywhere", () -> all.getAdapter().getItemCount() == 1 && "王建国".equals(name(all, 0)));
+        list.allOption(null);
+        waitUntil("all doctors again", () -> all.getAdapter().getItemCount() == 2);
 
         row(all, 1).findViewById(R.id.ll_item_doctor_all).performClick();
         waitUntil("followed", () -> followed.getAdapter().getItemCount() == 1
@@ -81,6 +85,7 @@ public class DoctorJobsTest {
         pic.submitOrder(null);
         PayActivity pay = next(pic, PayActivity.class);
         assertEquals("图文订单", pay.getViewDataBinding().titlePayTitle.getTitleView().getText().toString());
+        waitUntil("order price", () -> "￥30元/次".equals(pay.getViewDataBinding().includePayExpert.tvPicExpertPrice.getText().toString()));
 
         info.findViewById(R.id.im_doc_video_consult).performClick();
         ConsultActivity video = next(info, ConsultActivity.class);

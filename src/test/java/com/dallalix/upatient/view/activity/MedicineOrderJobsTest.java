@@ -50,9 +50,13 @@ public class MedicineOrderJobsTest {
         int goodsId = screen.getViewModel().goodsId.get();
         String orderInfo = HttpServicesFactory.createService(HttpServiceApi.class)
                 .getAlipayInfo((String) UtilSP.get(AppConfig.TOKEN, ""), goodsId).execute().body().getResult();
+        int[] states = {0};
+        screen.getViewModel().orderState.observeForever(state -> states[0]++);
         PayTask.setNextResultStatus("9000");
         again.submitOrder(null);
         waitForToast("支付成功");
+        // the screen's own refresh on the pay result is answered first: a late answer would undo the next one
+        waitUntil("refreshed", () -> states[0] == 2);
         backend().aliPaid(orderInfo);
         screen.refreshCompleteState();
         waitUntil("order paid", () -> screen.getViewModel().orderState.getValue() == AppConfig.MEDICINE_CHECK);
@@ -96,7 +100,7 @@ public class MedicineOrderJobsTest {
         second.refreshCompleteState();
         waitUntil("shipped", () -> second.getViewModel().orderState.getValue() == AppConfig.MEDICINE_TRANSPORT);
         DeliveryHistoryActivity shipped = goodsOrder(second, DeliveryHistoryActivity.class);
-        waitUntil("transport shown", () -> shown(shipped).contains("物流信息") && shown(shipped).contains("炉甘石洗剂"));
+        waitUntil("transport shown", () -> shown(shipped).contains("物流信息|顺丰速运|SF1001") && shown(shipped).contains("炉甘石洗剂"));
         assertTrue(shown(shipped).contains("待收货") && !shown(shipped).contains("取消订单"));
         shipped.ensureOrder(null);
         confirm();

@@ -114,6 +114,7 @@ public class MyConsultJobsTest {
                 && home(main).getViewModel().consultList.get().get(0).getAdviceStatusCode() == 8);
         row(list, 0).performClick();
         CommonConsultActivity state = next(main, CommonConsultActivity.class);
+        assertEquals("咨询状态", state.getViewDataBinding().titleCommonConsult.getTitleView().getText().toString());
         assertEquals("本次咨询已完成，感谢您的信任！", state.getViewDataBinding().tvCommonConsultHint.getText().toString());
         waitUntil("order info", () -> state.getViewModel().bean.get() != null);
         state.getViewDataBinding().titleCommonConsult.getRightImageView().performClick();
