@@ -135,7 +135,7 @@ public class BackendServer {
             JsonObject d = e.getAsJsonObject();
             String id = d.get("doctorId").getAsString();
             doctors.put(id, d);
-            files.put("head/" + d.get("imgUrl").getAsString(), png(new Color(0x4A90D9)));
+            files.put("head/" + d.get("imgUrl").getAsString(), png(Color.decode(d.get("portraitColor").getAsString())));
             for (JsonElement s : d.getAsJsonArray("schedule")) {
                 for (JsonElement t : s.getAsJsonObject().getAsJsonArray("times")) {
                     Slot slot = new Slot();

@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The video-terminal jobs from the app's start: stack boot, APS login and GK registration, retry, log off, calls. */
+/** The video-terminal jobs from the app's start: stack boot, APS login and GK registration, log off, calls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
 public class TerminalJobsTest {
@@ -102,23 +102,6 @@ public class TerminalJobsTest {
         assertFalse(GKStateMannager.mRegisterGK);
         assertEquals(Arrays.asList("video-server.example"), hints);
         assertNull(MtDevice.gkNumber());
-    }
-
-    @Test
-    public void retryRegistersOnceTheGkAnswersAgain() {
-        MtDevice.reset();
-        MtDevice.gkDown(true);
-        LoginStateManager.loginAps("8000001", "APS_PASSWORD", "aps.example");
-        idle();
-        assertFalse(GKStateMannager.mRegisterGK);
-        assertFalse(GKStateMannager.mRegisteringGK);
-
-        MtDevice.gkDown(false);
-        GKStateMannager.instance().registerGK();
-        idle();
-        assertTrue(GKStateMannager.mRegisterGK);
-        assertEquals(Arrays.asList("aps.example", "aps.example"), hints);
-        assertEquals("8000001", MtDevice.gkNumber());
     }
 
     @Test

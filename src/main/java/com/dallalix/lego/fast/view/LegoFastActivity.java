@@ -209,6 +209,13 @@ public abstract class LegoFastActivity<V extends ViewDataBinding, VM extends Leg
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 }
             }
+            return super.dispatchTouchEvent(ev);
+        }
+
+        // Other actions go to the window first. If the window consumes the event, true is returned
+        // without calling super.
+        if (getWindow().superDispatchTouchEvent(ev)) {
+            return true;
         }
         return super.dispatchTouchEvent(ev);
     }
