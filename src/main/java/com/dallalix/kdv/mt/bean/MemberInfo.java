@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Member profile. equals compares moId only, while hashCode mixes jid and moId.
+ * Member profile. equals and hashCode both use moId only.
  */
 public class MemberInfo {
 	
@@ -618,15 +618,14 @@ public class MemberInfo {
 			return super.equals(o);
 		}
 		final MemberInfo member = (MemberInfo) o;
-		return member.getMoId().equals(this.getMoId());
+		return member.getMoId() == null ? this.getMoId() == null : member.getMoId().equals(this.getMoId());
 	}
 
 	@Override
 	public int hashCode() {
 		try {
-			// Each term is 31 + hash of the value; with jid and moId both null the result is 31 +
-			// 31 = 62. The sum wraps on int overflow.
-			return Arrays.deepHashCode(new Object[]{getJid()}) + Arrays.deepHashCode(new Object[]{getMoId()});
+			// The result is 31 + hash of moId, wrapping on int overflow; with moId null it is 31.
+			return Arrays.deepHashCode(new Object[]{getMoId()});
 		} catch (Exception e) {
 			return super.hashCode();
 		}
