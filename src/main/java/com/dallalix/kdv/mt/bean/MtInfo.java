@@ -25,4 +25,9 @@ public class MtInfo {
 			return super.equals(o);
 		}
 	}
+
+	@Override
+	public int hashCode() {
+		return alias == null ? super.hashCode() : alias.hashCode();
+	}
 }
