@@ -138,7 +138,7 @@ public class UpgradeApkHelper implements LifecycleObserver {
     public void onCreate(@NonNull LifecycleOwner owner) {
         // Ends with a separator so geneFileName can be appended directly. The service stores its
         // .tmp and final files in this same directory.
-        fileDirectory = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + nActivity.getFilesDir().getAbsolutePath() + File.separator;
+        fileDirectory = nActivity.getFilesDir().getAbsolutePath() + File.separator;
         bindUpateApkService();
     }
 
