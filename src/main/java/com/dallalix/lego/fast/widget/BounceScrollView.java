@@ -92,9 +92,15 @@ public class BounceScrollView extends ScrollView {
     }
 
     private boolean needMove() {
+        if (childView == null && getChildCount() > 0) {
+            childView = getChildAt(0);
+        }
+        if (childView == null) {
+            return false;
+        }
         int childMeasuredHeight = childView.getMeasuredHeight();
         // This is the largest scroll offset, e.g. a 1500px child in a 1000px view gives 500.
-        int top = childMeasuredHeight - getHeight();
+        int top = childMeasuredHeight - (getHeight() - getPaddingTop() - getPaddingBottom());
 
         int screenCenterOffset = getScrollY();
         // Bouncing is allowed only at exactly the top or the bottom scroll position.
@@ -111,7 +117,7 @@ public class BounceScrollView extends ScrollView {
             创建位移动画
          */
         TranslateAnimation anim = new TranslateAnimation(0, 0,
-                childView.getTop(), originalRect.top);
+                childView.getTop() - originalRect.top, 0);
         anim.setDuration(200);
         anim.setFillAfter(true);
         childView.startAnimation(anim);
