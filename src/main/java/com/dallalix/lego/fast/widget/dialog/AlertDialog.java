@@ -16,12 +16,18 @@ import com.dallalix.lego.fast.R;
 public class AlertDialog extends BaseDialog{
 
     /**
-     * These settings live only in fields and are copied into the views once, in initView.
+     * These settings are copied into the views once, in initView, and are kept across
+     * recreation through onSaveInstanceState.
      */
     String nTitle;
     String nMsg;
     String nOkBtnText;
     boolean nNoTitle;
+
+    private static final String KEY_TITLE = "alert_title";
+    private static final String KEY_MSG = "alert_msg";
+    private static final String KEY_OK_BTN_TEXT = "alert_ok_btn_text";
+    private static final String KEY_NO_TITLE = "alert_no_title";
 
 
     public static AlertDialog newInstance(String title, String msg, String btnOK) {
@@ -79,11 +85,26 @@ public class AlertDialog extends BaseDialog{
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View rootView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_alert, container, false);
+        if (savedInstanceState != null) {
+            nTitle = savedInstanceState.getString(KEY_TITLE);
+            nMsg = savedInstanceState.getString(KEY_MSG);
+            nOkBtnText = savedInstanceState.getString(KEY_OK_BTN_TEXT);
+            nNoTitle = savedInstanceState.getBoolean(KEY_NO_TITLE);
+        }
         // requestWindowFeature in initStyle has to run before the Dialog gets its content, which
         // DialogFragment sets after this method returns.
         initStyle();
         initView(rootView);
         return rootView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TITLE, nTitle);
+        outState.putString(KEY_MSG, nMsg);
+        outState.putString(KEY_OK_BTN_TEXT, nOkBtnText);
+        outState.putBoolean(KEY_NO_TITLE, nNoTitle);
     }
 
 
