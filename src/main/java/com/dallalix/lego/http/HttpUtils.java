@@ -192,8 +192,8 @@ public class HttpUtils {
                                            final DownloadListener downloadCallback) {
     Request.Builder builder = new Request.Builder().get().url(url);
 
-    // Resumes from startPos. The response body is taken to hold only the bytes from startPos
-    // onward.
+    // Resumes from startPos. A server that ignores the range and returns the full body is
+    // written from the start of the file.
     if (startPos > 0) {
       builder.addHeader("RANGE",
           "bytes=" + startPos + "-");
@@ -222,7 +222,7 @@ public class HttpUtils {
         if (response.isSuccessful()) {
           ResponseBody body = response.body();
           // OkHttp reports -1 when the length is unknown. Then the space check passes and
-          // totalFileLength ends up one less than startPos.
+          // totalFileLength ends up one less than offset.
           final long contentLength = body.contentLength();
           long availableSize = AndroidUtils.getSDAvailableSize();
 
@@ -237,10 +237,15 @@ public class HttpUtils {
                 }
               });
             }
+            body.close();
+            return;
           }
 
+          // 只有206响应才是从startPos开始的部分内容
+          final long offset = response.code() == 206 ? startPos : 0;
+
           // 文件总长度
-          final long totalFileLength = body.contentLength() + startPos;
+          final long totalFileLength = body.contentLength() + offset;
           InputStream inputStream = body.byteStream();
 
           String fullFileName = fileDirectory + "/" + fileName;
@@ -275,15 +280,15 @@ public class HttpUtils {
             // Mode "rwd" writes each chunk's content to storage synchronously. Seeking without
             // truncating keeps the bytes already saved before startPos.
             savedFile = new RandomAccessFile(fullFileName, "rwd");
-            savedFile.seek(startPos);
+            savedFile.seek(offset);
 
             // With 4 KB reads and a callback every 5th read, progress fires after at most about 20
             // KB.
             byte[] buffer = new byte[1024 * 4];
-            long totalInCache = startPos;
-            // totalCached stays at startPos, so the speed covers only bytes received by this
+            long totalInCache = offset;
+            // totalCached stays at offset, so the speed covers only bytes received by this
             // request, not the resumed part.
-            long totalCached = startPos;
+            long totalCached = offset;
             long startTime = System.currentTimeMillis();
             int len;
 
