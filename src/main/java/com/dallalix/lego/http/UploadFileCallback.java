@@ -62,7 +62,8 @@ public abstract class UploadFileCallback<T> implements Callback<ResponseBody> {
                     onSuccess(call, result);
                 } catch (IOException e) {
                     e.printStackTrace();
-                    onSuccess(call, null);
+                    onFailure(call, e);
+                    return;
                 }
                 onComplete();
             } else {
