@@ -45,6 +45,9 @@ public final class RadioGroupViewAdapter {
         setView.setOnCheckedChangeListener((group, checkedId) -> {
             if (onCheckedChangedCommand != null) {
                 RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+                if (radioButton == null) {
+                    return;
+                }
                 // The index counts all direct children of the group, so views other than buttons
                 // shift it. A button nested deeper gives -1.
                 int index = setView.indexOfChild(radioButton);
