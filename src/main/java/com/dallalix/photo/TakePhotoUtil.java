@@ -76,6 +76,12 @@ public class TakePhotoUtil {
     private void setTempFilePathAndName(Activity activity) {
         // setFilePath keeps the previous value if the storage root is missing or not writable.
         this.setFilePath(Environment.getExternalStorageDirectory().getAbsolutePath());
+        if (this.mFilePath == null) {
+            File appDir = activity.getExternalFilesDir(null);
+            if (appDir != null) {
+                this.setFilePath(appDir.getAbsolutePath());
+            }
+        }
         this.setFileName(getCurrentTime() + ".jpg");
     }
 
