@@ -76,7 +76,7 @@ public class GKStateMannager {
         Gson gson = new Gson();
         // Stored as JSON keyed by the class's simple name. commit writes synchronously. Gson
         // serialises the runtime type, so a NewTMtCSUAddrApi also writes dwPort; that field is
-        // dropped when read back as TMtCSUAddrApi.
+        // kept when read back.
         editor.putString(TMtCSUAddrApi.class.getSimpleName(), gson.toJson(tMtCSUAddrApi));
         editor.commit();
     }
@@ -89,7 +89,8 @@ public class GKStateMannager {
         try {
             Gson gson = new Gson();
             // Returns null when nothing is stored or the JSON can't be parsed.
-            tMtCSUAddrApi = gson.fromJson(prefs.getString(TMtCSUAddrApi.class.getSimpleName(), ""), TMtCSUAddrApi.class);
+            String json = prefs.getString(TMtCSUAddrApi.class.getSimpleName(), "");
+            tMtCSUAddrApi = gson.fromJson(json, json.contains("\"dwPort\"") ? NewTMtCSUAddrApi.class : TMtCSUAddrApi.class);
         } catch (Exception e) {
             tMtCSUAddrApi = null;
         }
