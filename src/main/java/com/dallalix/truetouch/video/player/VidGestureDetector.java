@@ -2,7 +2,6 @@ package com.dallalix.truetouch.video.player;
 
 import android.graphics.PointF;
 import android.graphics.Rect;
-import android.util.FloatMath;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -321,7 +320,7 @@ public final class VidGestureDetector
 								// press; dx 8, dy 8 gives about 11.3 and starts a drag.
 								float dx = event.getX() - m_pReferencePoint.x;
 								float dy = event.getY() - m_pReferencePoint.y;
-								if (FloatMath.sqrt(dx * dx + dy * dy) > MIN_DISPLACEMENT)
+								if ((float) Math.sqrt(dx * dx + dy * dy) > MIN_DISPLACEMENT)
 								{
 									m_nState = STATE_DRAG;
 	
