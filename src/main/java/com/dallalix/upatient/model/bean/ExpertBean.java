@@ -192,6 +192,7 @@ public class ExpertBean implements Parcelable {
         dest.writeString(this.imAccount);
         dest.writeString(this.serviceAgreement);
         dest.writeString(this.orderPrice);
+        dest.writeByte(this.follow ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -214,6 +215,7 @@ public class ExpertBean implements Parcelable {
         this.imAccount = in.readString();
         this.serviceAgreement = in.readString();
         this.orderPrice = in.readString();
+        this.follow = in.readByte() != 0;
     }
 
     /**
