@@ -46,11 +46,11 @@ public class PatchUtils {
     private static StringBuilder getBuilder(StringBuilder builder, String key, String value) {
         builder.append("{");
         builder.append("\"");
-        builder.append(key);
+        builder.append(escape(key));
         builder.append("\"");
         builder.append(":");
         builder.append("\"");
-        builder.append(value);
+        builder.append(escape(value));
         builder.append("\"");
         builder.append("}");
         return builder;
@@ -62,8 +62,24 @@ public class PatchUtils {
         builder.append("\"");
         builder.append(":");
         builder.append("\"");
-        builder.append(value);
+        builder.append(escape(value));
         builder.append("\"");
         return builder;
+    }
+
+    private static String escape(String text) {
+        String s = String.valueOf(text);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }
