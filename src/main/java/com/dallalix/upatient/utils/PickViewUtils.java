@@ -388,7 +388,10 @@ public class PickViewUtils {
     }
 
     private void initTime() {
-        for (int i = 1; i <= 24; i++) {
+        mHourList.clear();
+        mMinute.clear();
+        mMinuteList.clear();
+        for (int i = 0; i < 24; i++) {
             if (i < 10) {
                 String temp = 0 + "" + i;
                 mHourList.add(temp + "时");
@@ -397,7 +400,7 @@ public class PickViewUtils {
             }
         }
 
-        for (int i = 1; i <= 60; i++) {
+        for (int i = 0; i < 60; i++) {
             if (i < 10) {
                 String temp = 0 + "" + i;
                 mMinute.add(temp + "分");
@@ -416,6 +419,9 @@ public class PickViewUtils {
      */
     private void initSchedule() {
         // 获取排班日期列表
+        scheduleDay.clear();
+        scheduleTime.clear();
+        mapSchedule.clear();
         for (int i = 0; i < ScheduleList.size(); i++) {
             scheduleDay.add(ScheduleList.get(i).getDate());
             List<ScheduleBean.TimesBean> timesBeans = ScheduleList.get(i).getTimes();
@@ -431,6 +437,8 @@ public class PickViewUtils {
     }
 
     private void initDisease() {
+        diseaseIdList.clear();
+        diseaseInfoList.clear();
         for (int i = 0; i < diseaseList.size(); i++) {
             DiseaseBean disease = diseaseList.get(i);
             // 疾病Id
@@ -441,6 +449,8 @@ public class PickViewUtils {
     }
 
     private void initLocation() {
+        listProvince.clear();
+        listCity.clear();
         for (int i = 0; i < listLocation.size(); i++) {
             LocationBean locationBean = listLocation.get(i);
             listProvince.add(locationBean.getProvince());
@@ -449,6 +459,8 @@ public class PickViewUtils {
     }
 
     private void initTitle() {
+        titleNameList.clear();
+        titleIdList.clear();
         for (int i = 0; i < listTitle.size(); i++) {
             TitleBean title = listTitle.get(i);
             titleNameList.add(title.getTitle());
