@@ -95,6 +95,16 @@ public class EnsureOrderActivity extends BaseActivity<ActivityEnsureorderBinding
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeMessages(0);
+        super.onDestroy();
+    }
+
     private void init() {
         // The app id is registered before any sendReq call.
         api = WXAPIFactory.createWXAPI(this, AppConfig.APP_ID);
@@ -159,6 +169,10 @@ public class EnsureOrderActivity extends BaseActivity<ActivityEnsureorderBinding
                 handler.sendMessage(message);
             }
         };
+        if (timer != null) {
+            timer.cancel();
+            handler.removeMessages(0);
+        }
         timer = new Timer();
         timer.schedule(timerTask, 0, 1000);
     }
