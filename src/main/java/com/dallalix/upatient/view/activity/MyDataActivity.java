@@ -70,7 +70,7 @@ public class MyDataActivity extends BaseActivity<ActivityMydataBinding, MyDataVi
      * Local copies of the server pictures, filled on a background thread by downloadUrl. Editing
      * works from these files.
      */
-    private List<String> newPicList;
+    private volatile List<String> newPicList;
     /**
      * True when the grid holds six real pictures and so has no trailing add cell. Upload code and
      * the add-cell click rely on this to know whether the last entry is a placeholder.
@@ -189,11 +189,9 @@ public class MyDataActivity extends BaseActivity<ActivityMydataBinding, MyDataVi
     public void reedit(View view) {
         if (isEdit) {
             //编辑模式
-            if(Check.checkList(picList)){
-                if(newPicList.size() != picList.size()){
-                    showToast("图片下载中，请耐心等待！");
-                    return;
-                }
+            if(newPicList == null || (Check.checkList(picList) && newPicList.size() != picList.size())){
+                showToast("图片下载中，请耐心等待！");
+                return;
             }
             isEdit = !isEdit;
             dataBinding.tvMyDataDisease.setText("请选择初诊结果");
@@ -480,7 +478,7 @@ public class MyDataActivity extends BaseActivity<ActivityMydataBinding, MyDataVi
     }
 
     public void downloadUrl(List<String> list){
-        newPicList = new ArrayList<>();
+        List<String> downloaded = new ArrayList<>();
         // Files go under external storage in youyida/<orderId>. Each name is the current date plus
         // the picture index, so names within one batch never collide.
         String path = Environment.getExternalStorageDirectory().getPath() + File.separator + "youyida" + File.separator + orderId;
@@ -488,8 +486,9 @@ public class MyDataActivity extends BaseActivity<ActivityMydataBinding, MyDataVi
             String newName = DownloadUtil.getHtmlPicture(list.get(i), path,DateUtil.getCurrentTimeYMD() + i);
             // Entries are appended in the same order as the URLs, so index i of newPicList matches
             // index i of the server list.
-            newPicList.add(newName);
+            downloaded.add(newName);
         }
+        newPicList = downloaded;
     }
 
     InputFilter inputFilter = new InputFilter() {
