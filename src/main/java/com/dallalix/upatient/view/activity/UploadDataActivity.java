@@ -197,7 +197,7 @@ public class UploadDataActivity extends BaseActivity<ActivityUploaddataBinding,U
             });
         } else {
             if (Check.checkList(picList) && picList.size() > 1) {
-                if (!selectPicOk) {
+                if (!selectPicOk && picList.contains("file:///android_asset/add_pic.png")) {
                     picList.remove(picList.size() - 1);
                 }
                 getViewModel().uploadPic(picList,orderId, content, diseaseId);
