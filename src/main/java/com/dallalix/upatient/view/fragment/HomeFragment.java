@@ -84,6 +84,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             initAdapter();
             initObserver();
         }
+        mActivity = (MainActivity) getActivity();
         return rootView;
     }
 
@@ -97,7 +98,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         initRefresh();
         getViewModel().loadHomeData();
         // observeForever is not tied to a lifecycle, so the observer stays registered until
-        // onDestroyView removes it.
+        // onDestroy removes it.
         LegoEventBus.use("getNewToken", String.class).observeForever(observer);
     }
 
@@ -217,6 +218,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Removes the observer added with observeForever in init, since its lifecycle would not
+        // remove it.
+        LegoEventBus.use("getNewToken", String.class).removeObserver(observer);
     }
 
     /**
@@ -337,7 +341,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             switch (orderStatus) {
                 case 0:
                 case 1:
-                    if (nData.getOrderType().equals("视频")) {//视频
+                    if ("视频".equals(nData.getOrderType())) {//视频
                         int overDueType = nData.getExpireType();
                         startActivity(new Intent(mActivity, MyDataActivity.class)
                                 .putExtra(AppConfig.CURRENT_PIC_ID, orderId)
@@ -511,9 +515,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Removes the observer added with observeForever in init, since its lifecycle would not
-        // remove it.
-        LegoEventBus.use("getNewToken", String.class).removeObserver(observer);
     }
 
     /**
