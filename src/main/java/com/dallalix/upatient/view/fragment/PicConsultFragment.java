@@ -79,12 +79,13 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
                 // status is refused with a toast.
                 int nStatusCode = listData.get(nPosition).getAdviceStatusCode();
                 if (nStatusCode == 6 || nStatusCode == 5 || nStatusCode == 7) {
+                    final int nOrderId = listData.get(nPosition).getId();
                     DialogWithYesOrNoUtils.getInstance().showDialog(mActivity, "确定删除吗？", new DialogWithYesOrNoUtils.DialogCallBack() {
                         @Override
                         public void executeEvent() {
-                            // The row is looked up again when the dialog is confirmed, in whatever
-                            // list is held at that moment.
-                            getViewModel().delOrder(listData.get(nPosition).getId());
+                            // The order id is taken at long press, so a later refresh of the list
+                            // does not change which order is deleted.
+                            getViewModel().delOrder(nOrderId);
                         }
                     });
                 } else {
@@ -122,7 +123,7 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
                 case 1:
                     // Only "图文" orders open a chat, and only when the doctor account passes the
                     // check. Other orders in status 0 or 1 ignore the tap.
-                    if (data.getOrderType().equals("图文")) {
+                    if ("图文".equals(data.getOrderType())) {
                         if (Check.checkNotNull(docAccount)) {
                             ChatActivity.startP2PSession(mActivity, docAccount, id, doctorName, imgUrl);
                         } else {
