@@ -74,12 +74,13 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
                 // status is refused with a toast.
                 int nStatusCode = listData.get(nPosition).getAdviceStatusCode();
                 if (nStatusCode == 6 || nStatusCode == 5 || nStatusCode == 7) {
+                    final int nOrderId = listData.get(nPosition).getId();
                     DialogWithYesOrNoUtils.getInstance().showDialog(mActivity, "确定删除吗？", new DialogWithYesOrNoUtils.DialogCallBack() {
                         @Override
                         public void executeEvent() {
-                            // The row is looked up again when the dialog is confirmed, in whatever
-                            // list is held at that moment.
-                            getViewModel().delOrder(listData.get(nPosition).getId());
+                            // The order id is taken at long press, so a later refresh of the list
+                            // does not change which order is deleted.
+                            getViewModel().delOrder(nOrderId);
                         }
                     });
                 } else {
@@ -114,7 +115,7 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
                     // Status 0 reacts only for "视频" orders and always sends "video_consult" rather
                     // than consultType. Declaring expireType inside this block lets case 1 reuse
                     // the name.
-                    if (data.getOrderType().equals("视频")) {
+                    if ("视频".equals(data.getOrderType())) {
                         int expireType = data.getExpireType();
                         startActivity(new Intent(mActivity, MyDataActivity.class)
                                 .putExtra(AppConfig.CURRENT_PIC_ID, id)
