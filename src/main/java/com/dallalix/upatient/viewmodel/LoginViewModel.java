@@ -138,6 +138,10 @@ public class LoginViewModel  extends BaseViewModel {
             @Override
             public void onSuccess(PatientBean bean) {
                 super.onSuccess(bean);
+                if (bean == null){
+                    showToast("登录失败！");
+                    return;
+                }
                 // The Yunxin account and token saved below are what MainViewModel.loginYunXin
                 // reads on the next screen.
                 UtilSP.put(AppConfig.VIDEO_ID, bean.getVideoId());
