@@ -105,8 +105,8 @@ public class PersonalInfoViewModel extends BaseViewModel {
 
     public void changeBirth(String dateStr, String token) {
         showLoading();
-        // Example: "2000年1月2日" becomes "2000-1-2-". On success, birthDay shows the original text.
-        String formatDate = dateStr.replace("年", "-").replace("月", "-").replace("日", "-");
+        // Example: "2000年1月2日" becomes "2000-1-2". On success, birthDay shows the original text.
+        String formatDate = dateStr.replace("年", "-").replace("月", "-").replace("日", "");
         String patch = PatchUtils.getSPacth("birth", formatDate);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), patch);
         serviceApi.changeBirth(token, requestBody).enqueue(new HttpRequestCallback<Object>() {
