@@ -38,6 +38,11 @@ public class SplashViewModel extends BaseViewModel {
             @Override
             public void onSuccess(PatientBean response) {
                 super.onSuccess(response);
+                if (response == null) {
+                    showToast("登录失败！");
+                    sendEmptyMessage("SplashActivity&&loginFail");
+                    return;
+                }
                 // The Yunxin login runs asynchronously. The values below are stored and autoLogin
                 // is signalled without waiting for its result.
                 loginYun(response.getImAccount(),response.getImToken());
