@@ -91,6 +91,12 @@ public class LegoUpgradeTest {
                 out.write(APK, from, APK.length - from);
             }
         });
+        server.createContext("/whole.apk", ex -> { // a server that ignores the range
+            ex.sendResponseHeaders(200, APK.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(APK);
+            }
+        });
         server.createContext("/missing", ex -> {
             ex.sendResponseHeaders(404, -1);
             ex.close();
@@ -158,5 +164,23 @@ public class LegoUpgradeTest {
 
         helper.startDownLoad(base + "missing", 4);
         await(() -> screen.got.contains("下载失败,404"));
+    }
+
+    @Test
+    public void aResumeAnsweredWithTheWholeFileIsWrittenFromItsStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[]{new Signature("0a0b0c")};
+        UpgradeApkService service = Robolectric.setupService(UpgradeApkService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UpgradeApkService.class), service.onBind(null));
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        await(() -> screen.got.contains("check"));
+
+        File own = new File(screen.nUpgradeApkHelper.fileDirectory + "update_3.apk");
+        archiveSignedWith(own.getPath(), "0a0b0c");
+        Files.write(new File(own.getPath() + ".tmp").toPath(), Arrays.copyOf(APK, 10_000)); // an earlier try
+        screen.nUpgradeApkHelper.startDownLoad(base + "whole.apk", 3);
+        await(own::exists);
+        assertArrayEquals(APK, Files.readAllBytes(own.toPath()));
     }
 }
