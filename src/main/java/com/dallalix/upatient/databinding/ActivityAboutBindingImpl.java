@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding   {
         boolean variableSet = true;
         // 24 is the view-model variable id. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.AboutViewModel) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.dallalix.upatient.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dallalix.upatient.BR;
 
 /**
  * Binding for the address-entry layout. No view has an id or an expression, so only the root is
@@ -60,7 +61,7 @@ public class ActivityAddaddressBindingImpl extends ActivityAddaddressBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the view-model id. Other ids return false so the caller can try elsewhere.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.AddAddressViewModel) variable);
         }
         else {

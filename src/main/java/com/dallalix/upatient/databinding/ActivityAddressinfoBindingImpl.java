@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityAddressinfoBindingImpl extends ActivityAddressinfoBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.AddressInfoViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityAddressinfoBindingImpl extends ActivityAddressinfoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

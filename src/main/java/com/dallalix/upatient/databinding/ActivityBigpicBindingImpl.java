@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -59,7 +60,7 @@ public class ActivityBigpicBindingImpl extends ActivityBigpicBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.BigPicViewModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -58,7 +59,7 @@ public class ActivityChangenameBindingImpl extends ActivityChangenameBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.ChangeNameViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import com.dallalix.lego.mvvm.bindadapter.ViewAdapter;
 import com.dallalix.lego.mvvm.command.BindingCommand;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.viewmodel.ChangePhoneViewModel;
 
@@ -121,7 +122,7 @@ public class ActivityChangephoneBindingImpl extends ActivityChangephoneBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the viewModel id. Other ids return false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChangePhoneViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityChangephoneBindingImpl extends ActivityChangephoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivityChangephoneBindingImpl extends ActivityChangephoneBinding {
         return false;
     }
     private boolean onChangeViewModelCode(ObservableField<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class ActivityChangephoneBindingImpl extends ActivityChangephoneBinding {
         return false;
     }
     private boolean onChangeViewModel(ChangePhoneViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class ActivityChangephoneBindingImpl extends ActivityChangephoneBinding {
         return false;
     }
     private boolean onChangeViewModelPhone(ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -3,6 +3,7 @@ package com.dallalix.upatient.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dallalix.upatient.BR;
 
 /**
  * Binding for activity_chat, a root holding the message fragment container.
@@ -54,7 +55,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.ChatViewModel) variable);
         }
         else {

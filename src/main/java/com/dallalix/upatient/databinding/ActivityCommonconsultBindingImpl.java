@@ -3,6 +3,7 @@ package com.dallalix.upatient.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityCommonconsultBindingImpl extends ActivityCommonconsultBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.CommonConsultViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityCommonconsultBindingImpl extends ActivityCommonconsultBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ActivityCommonconsultBindingImpl extends ActivityCommonconsultBindi
         return false;
     }
     private boolean onChangeIncludeCommonConsult(com.dallalix.upatient.databinding.LayoutCommonConsultBinding IncludeCommonConsult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class ActivityCommonconsultBindingImpl extends ActivityCommonconsultBindi
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.CommonConsultViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

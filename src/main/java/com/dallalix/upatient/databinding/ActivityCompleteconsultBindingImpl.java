@@ -3,6 +3,7 @@ package com.dallalix.upatient.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -83,7 +84,7 @@ public class ActivityCompleteconsultBindingImpl extends ActivityCompleteconsultB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.CompleteConsultViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityCompleteconsultBindingImpl extends ActivityCompleteconsultB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityCompleteconsultBindingImpl extends ActivityCompleteconsultB
         return false;
     }
     private boolean onChangeIncludeCompleteConsult(com.dallalix.upatient.databinding.LayoutCompleteConsultBinding IncludeCompleteConsult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ActivityCompleteconsultBindingImpl extends ActivityCompleteconsultB
         return false;
     }
     private boolean onChangeIncludeMedicineList(com.dallalix.upatient.databinding.LayoutMedicineListBinding IncludeMedicineList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +145,7 @@ public class ActivityCompleteconsultBindingImpl extends ActivityCompleteconsultB
         return false;
     }
     private boolean onChangeIncludeSuggestMedicine(com.dallalix.upatient.databinding.LayoutSuggestMedicineBinding IncludeSuggestMedicine, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,7 +154,7 @@ public class ActivityCompleteconsultBindingImpl extends ActivityCompleteconsultB
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.CompleteConsultViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

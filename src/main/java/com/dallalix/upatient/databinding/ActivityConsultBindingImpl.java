@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dallalix.upatient.BR;
 
 public class ActivityConsultBindingImpl extends ActivityConsultBinding  {
 
@@ -101,7 +102,7 @@ public class ActivityConsultBindingImpl extends ActivityConsultBinding  {
         boolean variableSet = true;
         // 19 is the same variable id that setConsultViewModel notifies. Any other id returns false
         // and leaves this binding unchanged.
-        if (19 == variableId) {
+        if (BR.consultViewModel == variableId) {
             setConsultViewModel((com.dallalix.upatient.viewmodel.ConsultViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityConsultBindingImpl extends ActivityConsultBinding  {
             // 0x10 is in both masks, so a new model re-reads both expertBean and price.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.consultViewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ActivityConsultBindingImpl extends ActivityConsultBinding  {
     private boolean onChangeIncludeConsultInfo(com.dallalix.upatient.databinding.LayoutConsultExpertBinding IncludeConsultInfo, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the binding dirty. Any other
         // property id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class ActivityConsultBindingImpl extends ActivityConsultBinding  {
         return false;
     }
     private boolean onChangeConsultViewModelExpertBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.ExpertBean> ConsultViewModelExpertBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class ActivityConsultBindingImpl extends ActivityConsultBinding  {
         return false;
     }
     private boolean onChangeConsultViewModelPrice(android.databinding.ObservableField<java.lang.String> ConsultViewModelPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +178,7 @@ public class ActivityConsultBindingImpl extends ActivityConsultBinding  {
         return false;
     }
     private boolean onChangeIncludeConsultSubmit(com.dallalix.upatient.databinding.LayoutSubmitOrderBinding IncludeConsultSubmit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -186,7 +187,7 @@ public class ActivityConsultBindingImpl extends ActivityConsultBinding  {
         return false;
     }
     private boolean onChangeConsultViewModel(com.dallalix.upatient.viewmodel.ConsultViewModel ConsultViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

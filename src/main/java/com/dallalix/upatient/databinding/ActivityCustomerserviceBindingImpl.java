@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dallalix.upatient.BR;
 
 public class ActivityCustomerserviceBindingImpl extends ActivityCustomerserviceBinding  {
 
@@ -58,7 +59,7 @@ public class ActivityCustomerserviceBindingImpl extends ActivityCustomerserviceB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the view model variable id. Other ids return false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.CustomerServiceViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityCustomerserviceBindingImpl extends ActivityCustomerserviceB
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.CustomerServiceViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

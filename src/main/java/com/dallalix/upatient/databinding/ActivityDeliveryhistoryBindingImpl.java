@@ -3,6 +3,7 @@ package com.dallalix.upatient.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 public class ActivityDeliveryhistoryBindingImpl extends ActivityDeliveryhistoryBinding  {
@@ -102,7 +103,7 @@ public class ActivityDeliveryhistoryBindingImpl extends ActivityDeliveryhistoryB
         boolean variableSet = true;
         // 24 is the variable id this binding uses for viewModel, the same id passed to
         // notifyPropertyChanged in setViewModel. Any other id is ignored and returns false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.DeliveryHistoryViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityDeliveryhistoryBindingImpl extends ActivityDeliveryhistoryB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ActivityDeliveryhistoryBindingImpl extends ActivityDeliveryhistoryB
     private boolean onChangeIncludeLayoutDeliveryAddr(com.dallalix.upatient.databinding.LayoutDeliveryAddrBinding Object, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the layout dirty. Other property ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class ActivityDeliveryhistoryBindingImpl extends ActivityDeliveryhistoryB
         return false;
     }
     private boolean onChangeViewModelBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.DeliveryBean> Object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +167,7 @@ public class ActivityDeliveryhistoryBindingImpl extends ActivityDeliveryhistoryB
         return false;
     }
     private boolean onChangeIncludeLayoutTransport(com.dallalix.upatient.databinding.LayoutTransportBinding Object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -175,7 +176,7 @@ public class ActivityDeliveryhistoryBindingImpl extends ActivityDeliveryhistoryB
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.DeliveryHistoryViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

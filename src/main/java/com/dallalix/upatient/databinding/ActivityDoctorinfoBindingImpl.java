@@ -3,6 +3,7 @@ package com.dallalix.upatient.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 public class ActivityDoctorinfoBindingImpl extends ActivityDoctorinfoBinding  {
@@ -87,7 +88,7 @@ public class ActivityDoctorinfoBindingImpl extends ActivityDoctorinfoBinding  {
         boolean variableSet = true;
         // 24 is the viewModel variable id, the same id passed to notifyPropertyChanged in
         // setViewModel. Other ids return false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.DoctorInfoViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityDoctorinfoBindingImpl extends ActivityDoctorinfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityDoctorinfoBindingImpl extends ActivityDoctorinfoBinding  {
     }
     private boolean onChangeViewModelExpertBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.ExpertBean> Object, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the layout dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class ActivityDoctorinfoBindingImpl extends ActivityDoctorinfoBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.DoctorInfoViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

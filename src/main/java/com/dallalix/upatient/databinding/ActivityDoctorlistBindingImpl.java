@@ -3,6 +3,7 @@ package com.dallalix.upatient.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityDoctorlistBindingImpl extends ActivityDoctorlistBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.DoctorListViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityDoctorlistBindingImpl extends ActivityDoctorlistBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ActivityDoctorlistBindingImpl extends ActivityDoctorlistBinding  {
         return false;
     }
     private boolean onChangeIncludeDoctorConcern(com.dallalix.upatient.databinding.LayoutConcernDoctorBinding IncludeDoctorConcern, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class ActivityDoctorlistBindingImpl extends ActivityDoctorlistBinding  {
         return false;
     }
     private boolean onChangeIncludeDoctorAll(com.dallalix.upatient.databinding.LayoutDoctorListBinding IncludeDoctorAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +137,7 @@ public class ActivityDoctorlistBindingImpl extends ActivityDoctorlistBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.DoctorListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

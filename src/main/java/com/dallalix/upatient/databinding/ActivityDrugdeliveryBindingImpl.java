@@ -3,6 +3,7 @@ package com.dallalix.upatient.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityDrugdeliveryBindingImpl extends ActivityDrugdeliveryBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.drugDeliveryViewModel == variableId) {
             setDrugDeliveryViewModel((com.dallalix.upatient.viewmodel.DrugDeliveryViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityDrugdeliveryBindingImpl extends ActivityDrugdeliveryBinding
         return false;
     }
     private boolean onChangeIncludeDrugDelivery(com.dallalix.upatient.databinding.LayoutMedicineListBinding IncludeDrugDelivery, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +113,7 @@ public class ActivityDrugdeliveryBindingImpl extends ActivityDrugdeliveryBinding
         return false;
     }
     private boolean onChangeDrugDeliveryViewModel(com.dallalix.upatient.viewmodel.DrugDeliveryViewModel DrugDeliveryViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityEditaddressBindingImpl extends ActivityEditaddressBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the viewModel id. Other ids return false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.EditAddressViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityEditaddressBindingImpl extends ActivityEditaddressBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityEditaddressBindingImpl extends ActivityEditaddressBinding  
         return false;
     }
     private boolean onChangeViewModelAddrBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.AddrDetailBean> ViewModelAddrBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class ActivityEditaddressBindingImpl extends ActivityEditaddressBinding  
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.EditAddressViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.model.bean.PayBean;
 import com.dallalix.upatient.viewmodel.EnsureOrderViewModel;
@@ -101,7 +102,7 @@ public class ActivityEnsureorderBindingImpl extends ActivityEnsureorderBinding {
         boolean variableSet = true;
         // 24 is the id for viewModel, the same one passed to notifyPropertyChanged. Any other id
         // returns false so the caller knows it was not consumed.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnsureOrderViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityEnsureorderBindingImpl extends ActivityEnsureorderBinding {
             // 0x8 is inside the 0x1c mask, so payBean and the price are read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         // Schedules a rebind rather than executing it now.
         super.requestRebind();
     }
@@ -149,7 +150,7 @@ public class ActivityEnsureorderBindingImpl extends ActivityEnsureorderBinding {
     private boolean onChangeIncludeEnsurePayType(com.dallalix.upatient.databinding.LayoutPayTypeBinding IncludeEnsurePayType, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks dirty. Notifications for single
         // properties return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class ActivityEnsureorderBindingImpl extends ActivityEnsureorderBinding {
         return false;
     }
     private boolean onChangeIncludeEnsureSubmit(com.dallalix.upatient.databinding.LayoutSubmitOrderBinding IncludeEnsureSubmit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +168,7 @@ public class ActivityEnsureorderBindingImpl extends ActivityEnsureorderBinding {
         return false;
     }
     private boolean onChangeViewModelPayBean(ObservableField<PayBean> ViewModelPayBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,7 +177,7 @@ public class ActivityEnsureorderBindingImpl extends ActivityEnsureorderBinding {
         return false;
     }
     private boolean onChangeViewModel(EnsureOrderViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.dallalix.lego.mvvm.bindadapter.ViewAdapter;
 import com.dallalix.lego.mvvm.command.BindingCommand;
 import com.dallalix.upatient.viewmodel.LoginViewModel;
+import com.dallalix.upatient.BR;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Nullable
@@ -143,7 +144,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         boolean variableSet = true;
         // 28 is the id for loginViewModel, the same one passed to notifyPropertyChanged. Other ids
         // return false.
-        if (28 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setLoginViewModel((LoginViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         return false;
     }
     private boolean onChangeLoginViewModelCode(ObservableField<java.lang.String> LoginViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         return false;
     }
     private boolean onChangeLoginViewModel(LoginViewModel LoginViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -195,7 +196,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         return false;
     }
     private boolean onChangeLoginViewModelPhone(ObservableField<java.lang.String> LoginViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.model.bean.CompleteOrderBean;
 import com.dallalix.upatient.viewmodel.MedicineDetailViewModel;
@@ -110,7 +111,7 @@ public class ActivityMedicinedetailBindingImpl extends ActivityMedicinedetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24: id of the viewModel variable
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.MedicineDetailViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityMedicinedetailBindingImpl extends ActivityMedicinedetailBin
             // fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivityMedicinedetailBindingImpl extends ActivityMedicinedetailBin
     private boolean onChangeIncludeLayoutMedicineDetail(com.dallalix.upatient.databinding.LayoutMedicineInfoBinding IncludeLayoutMedicineDetail, int fieldId) {
         // Sets 0x1, which lies outside the 0xe mask. No text here is recomputed; only
         // executeBindingsOn at the end of executeBindings picks up the include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class ActivityMedicinedetailBindingImpl extends ActivityMedicinedetailBin
     }
     private boolean onChangeViewModelBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.CompleteOrderBean.AdviceMedicinesBean> ViewModelBean, int fieldId) {
         // A new value in viewModel.bean sets 0x2, which reruns all five text expressions.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class ActivityMedicinedetailBindingImpl extends ActivityMedicinedetailBin
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.MedicineDetailViewModel ViewModel, int fieldId) {
         // A change on the view model object sets 0x4, the same bit setViewModel sets.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -65,7 +66,7 @@ public class ActivityMyconsultBindingImpl extends ActivityMyconsultBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24: id of the viewModel variable
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.MyConsultViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityMyconsultBindingImpl extends ActivityMyconsultBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.MyConsultViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

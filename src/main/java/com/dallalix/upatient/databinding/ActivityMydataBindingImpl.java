@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.viewmodel.MyDataViewModel;
 
@@ -94,7 +95,7 @@ public class ActivityMydataBindingImpl extends ActivityMydataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the binding variable id of viewModel
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyDataViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityMydataBindingImpl extends ActivityMydataBinding  {
             mDirtyFlags |= 0x2L;
         }
         // 24 is the same viewModel variable id checked in setVariable.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ActivityMydataBindingImpl extends ActivityMydataBinding  {
     private boolean onChangeViewModelBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.DataBean> ViewModelBean, int fieldId) {
         // Field id 0 means the whole value changed, which is all an ObservableField reports. Other
         // ids are ignored because only the full bean is read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class ActivityMydataBindingImpl extends ActivityMydataBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.MyDataViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

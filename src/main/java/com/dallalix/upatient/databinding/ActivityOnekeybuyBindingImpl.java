@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.viewmodel.OneKeyBuyViewModel;
 
@@ -114,7 +115,7 @@ public class ActivityOnekeybuyBindingImpl extends ActivityOnekeybuyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 22 is the binding variable id of buyViewModel
-        if (22 == variableId) {
+        if (BR.buyViewModel == variableId) {
             setBuyViewModel((OneKeyBuyViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityOnekeybuyBindingImpl extends ActivityOnekeybuyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.buyViewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ActivityOnekeybuyBindingImpl extends ActivityOnekeybuyBinding  {
         return false;
     }
     private boolean onChangeBuyViewModel(com.dallalix.upatient.viewmodel.OneKeyBuyViewModel BuyViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class ActivityOnekeybuyBindingImpl extends ActivityOnekeybuyBinding  {
         return false;
     }
     private boolean onChangeBuyViewModelAddrBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.AddrDetailBean> BuyViewModelAddrBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +180,7 @@ public class ActivityOnekeybuyBindingImpl extends ActivityOnekeybuyBinding  {
         return false;
     }
     private boolean onChangeBuyViewModelPrice(android.databinding.ObservableField<java.lang.String> BuyViewModelPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +189,7 @@ public class ActivityOnekeybuyBindingImpl extends ActivityOnekeybuyBinding  {
         return false;
     }
     private boolean onChangeIncludeOrderAddr(com.dallalix.upatient.databinding.LayoutAddressBinding IncludeOrderAddr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -197,7 +198,7 @@ public class ActivityOnekeybuyBindingImpl extends ActivityOnekeybuyBinding  {
         return false;
     }
     private boolean onChangeBuyViewModelMedicineBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.MedicineInfoBean> BuyViewModelMedicineBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

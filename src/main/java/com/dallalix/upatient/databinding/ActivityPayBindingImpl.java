@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.dallalix.upatient.BR;
 
 public class ActivityPayBindingImpl extends ActivityPayBinding {
 
@@ -110,7 +111,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         boolean variableSet = true;
         // Only variable id 26 (payViewModel) is accepted. Any other id returns false and changes
         // nothing.
-        if (26 == variableId) {
+        if (BR.payViewModel == variableId) {
             setPayViewModel((com.dallalix.upatient.viewmodel.PayViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.payViewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
     private boolean onChangePayViewModelExpertBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.ExpertBean> PayViewModelExpertBean, int fieldId) {
         // Only fieldId 0, a whole-object change, sets the dirty bit. Any other field id returns
         // false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         return false;
     }
     private boolean onChangeIncludePayType(com.dallalix.upatient.databinding.LayoutPayTypeBinding IncludePayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +182,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         return false;
     }
     private boolean onChangePayViewModelPrice(android.databinding.ObservableField<java.lang.String> PayViewModelPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -190,7 +191,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         return false;
     }
     private boolean onChangeIncludePayExpert(com.dallalix.upatient.databinding.LayoutOrderDoctorBinding IncludePayExpert, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -199,7 +200,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         return false;
     }
     private boolean onChangePayViewModel(com.dallalix.upatient.viewmodel.PayViewModel PayViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -208,7 +209,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding {
         return false;
     }
     private boolean onChangeIncludeSubmit(com.dallalix.upatient.databinding.LayoutSubmitOrderBinding IncludeSubmit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

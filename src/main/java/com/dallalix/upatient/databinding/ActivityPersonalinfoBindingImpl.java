@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 public class ActivityPersonalinfoBindingImpl extends ActivityPersonalinfoBinding {
@@ -80,7 +81,7 @@ public class ActivityPersonalinfoBindingImpl extends ActivityPersonalinfoBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 24 (viewModel) is accepted. Other ids return false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.PersonalInfoViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityPersonalinfoBindingImpl extends ActivityPersonalinfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityPersonalinfoBindingImpl extends ActivityPersonalinfoBinding
         return false;
     }
     private boolean onChangeViewModelPortrait(android.databinding.ObservableField<java.lang.String> ViewModelPortrait, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class ActivityPersonalinfoBindingImpl extends ActivityPersonalinfoBinding
         return false;
     }
     private boolean onChangeIncludePersonalInfo(com.dallalix.upatient.databinding.LayoutPersonalInfoBinding IncludePersonalInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +139,7 @@ public class ActivityPersonalinfoBindingImpl extends ActivityPersonalinfoBinding
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.PersonalInfoViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.dallalix.upatient.BR;
 
 public class ActivityProtocolBindingImpl extends ActivityProtocolBinding {
 
@@ -63,7 +64,7 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 24 is accepted. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.ProtocolViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityProtocolBindingImpl extends ActivityProtocolBinding {
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.ProtocolViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

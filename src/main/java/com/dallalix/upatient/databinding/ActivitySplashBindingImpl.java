@@ -3,6 +3,7 @@ package com.dallalix.upatient.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dallalix.upatient.BR;
 
 /**
  * Binding for activity_splash: the launch screen shows fixed art, so no view reads the view
@@ -55,7 +56,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.splashViewModel == variableId) {
             setSplashViewModel((com.dallalix.upatient.viewmodel.SplashViewModel) variable);
         }
         else {

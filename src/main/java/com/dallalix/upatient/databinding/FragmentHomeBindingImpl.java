@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -109,7 +110,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the homeViewModel variable id. Any other id is ignored and reported with false.
-        if (20 == variableId) {
+        if (BR.homeViewModel == variableId) {
             setHomeViewModel((com.dallalix.upatient.viewmodel.HomeViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
     private boolean onChangeHomeViewModel(com.dallalix.upatient.viewmodel.HomeViewModel HomeViewModel, int fieldId) {
         // Only fieldId 0 marks the view model dirty; every other fieldId returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeIncludeHomeExpert(com.dallalix.upatient.databinding.LayoutExpertBinding IncludeHomeExpert, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeHomeViewModelDocList(android.databinding.ObservableField<java.util.List<com.dallalix.upatient.model.bean.DoctorDetailBean>> HomeViewModelDocList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +184,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeHomeViewModelConsultList(android.databinding.ObservableField<java.util.List<com.dallalix.upatient.model.bean.MyConsultBean>> HomeViewModelConsultList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

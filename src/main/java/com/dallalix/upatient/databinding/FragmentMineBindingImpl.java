@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the mineViewModel variable id. Any other id is ignored and reported with false.
-        if (15 == variableId) {
+        if (BR.mineViewModel == variableId) {
             setMineViewModel((com.dallalix.upatient.viewmodel.MineViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.mineViewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeMineViewModelPortrait(android.databinding.ObservableField<java.lang.String> MineViewModelPortrait, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeMineViewModelPatientBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.PatientBean> MineViewModelPatientBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +142,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
     private boolean onChangeMineViewModel(com.dallalix.upatient.viewmodel.MineViewModel MineViewModel, int fieldId) {
         // Only fieldId 0 marks the view model dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentPicconsultBindingImpl extends FragmentPicconsultBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.PicConsultViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentPicconsultBindingImpl extends FragmentPicconsultBinding {
             mDirtyFlags |= 0x2L;
         }
         // 24 is the same id that setVariable dispatches to this setter.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class FragmentPicconsultBindingImpl extends FragmentPicconsultBinding {
     private boolean onChangeViewModelOrderList(android.databinding.ObservableField<java.util.List<com.dallalix.upatient.model.bean.OrderListBean>> ViewModelOrderList, int fieldId) {
         // Only a notification with field id 0 marks the list dirty. Other ids are ignored and
         // report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class FragmentPicconsultBindingImpl extends FragmentPicconsultBinding {
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.PicConsultViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

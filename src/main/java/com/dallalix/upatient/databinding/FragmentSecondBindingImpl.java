@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.dallalix.upatient.BR;
 
 /**
  * Binds the second fragment's layout, whose only bound view is the root frame. No expression reads
@@ -65,7 +66,7 @@ public class FragmentSecondBindingImpl extends FragmentSecondBinding {
         boolean variableSet = true;
         // 12 is the only variable id accepted here. Any other id returns false and the value is
         // dropped.
-        if (12 == variableId) {
+        if (BR.secondViewModel == variableId) {
             setSecondViewModel((com.dallalix.upatient.viewmodel.SecondViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentSecondBindingImpl extends FragmentSecondBinding {
         return false;
     }
     private boolean onChangeSecondViewModel(com.dallalix.upatient.viewmodel.SecondViewModel SecondViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

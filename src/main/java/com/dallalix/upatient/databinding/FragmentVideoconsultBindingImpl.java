@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentVideoconsultBindingImpl extends FragmentVideoconsultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.VideoConsultViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentVideoconsultBindingImpl extends FragmentVideoconsultBinding
             mDirtyFlags |= 0x2L;
         }
         // 24 matches the id handled in setVariable.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class FragmentVideoconsultBindingImpl extends FragmentVideoconsultBinding
     }
     private boolean onChangeViewModelOrderList(android.databinding.ObservableField<java.util.List<com.dallalix.upatient.model.bean.OrderListBeanX>> ViewModelOrderList, int fieldId) {
         // Field id 0 is the only notification that marks the list dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class FragmentVideoconsultBindingImpl extends FragmentVideoconsultBinding
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.VideoConsultViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

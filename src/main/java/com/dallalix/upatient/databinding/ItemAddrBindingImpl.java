@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -89,7 +90,7 @@ public class ItemAddrBindingImpl extends ItemAddrBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 23 is the only accepted variable id. Any other returns false.
-        if (23 == variableId) {
+        if (BR.addrModel == variableId) {
             setAddrModel((com.dallalix.upatient.model.bean.AddrDetailBean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemAddrBindingImpl extends ItemAddrBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.addrModel);
         super.requestRebind();
     }
 

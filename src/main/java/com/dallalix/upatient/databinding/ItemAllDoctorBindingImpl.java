@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.model.bean.DoctorDetailBean;
 
@@ -82,7 +83,7 @@ public class ItemAllDoctorBindingImpl extends ItemAllDoctorBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 27 is the generated id of the doctorBean variable
-    if (27 == variableId) {
+    if (BR.doctorBean == variableId) {
       setDoctorBean((DoctorDetailBean) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class ItemAllDoctorBindingImpl extends ItemAllDoctorBinding {
       // therefore also sees the new bean.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.doctorBean);
     super.requestRebind();
   }
 

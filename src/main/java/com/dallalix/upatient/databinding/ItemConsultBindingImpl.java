@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.model.bean.MyConsultBean;
 
@@ -74,13 +75,13 @@ public class ItemConsultBindingImpl extends ItemConsultBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 25, 3 and 16 are the generated ids of myConsultBean, consultBackground and consultItemColor
-    if (25 == variableId) {
+    if (BR.myConsultBean == variableId) {
       setMyConsultBean((MyConsultBean) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.consultBackground == variableId) {
       setConsultBackground((Drawable) variable);
     }
-    else if (16 == variableId) {
+    else if (BR.consultItemColor == variableId) {
       // Unboxes the value, so the variable must be a non-null Integer here.
       setConsultItemColor((Integer) variable);
     }
@@ -96,7 +97,7 @@ public class ItemConsultBindingImpl extends ItemConsultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.myConsultBean);
     super.requestRebind();
   }
   @Override
@@ -105,7 +106,7 @@ public class ItemConsultBindingImpl extends ItemConsultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.consultBackground);
     super.requestRebind();
   }
   @Override
@@ -114,7 +115,7 @@ public class ItemConsultBindingImpl extends ItemConsultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.consultItemColor);
     super.requestRebind();
   }
 

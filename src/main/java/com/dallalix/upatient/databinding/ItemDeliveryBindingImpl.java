@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.model.bean.DeliveryBean;
 
@@ -81,7 +82,7 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.bean == variableId) {
             // The cast throws ClassCastException if a caller passes another type under this id.
             this.setBean((DeliveryBean.GoodsListBean) variable);
         } else {
@@ -98,7 +99,7 @@ public class ItemDeliveryBindingImpl extends ItemDeliveryBinding {
         }
 
         // This must be the same id that setVariable accepts.
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallalix.lego.fast.widget.RoundImageView;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.model.bean.DoctorDetailBean;
 
@@ -82,7 +83,7 @@ public class ItemDoctorBindingImpl extends ItemDoctorBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false and leave the binding unchanged.
-        if (27 == variableId) {
+        if (BR.doctorBean == variableId) {
             this.setDoctorBean((DoctorDetailBean) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ItemDoctorBindingImpl extends ItemDoctorBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(27);
+        this.notifyPropertyChanged(BR.doctorBean);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.model.bean.MedicineInfoBean;
 
@@ -82,7 +83,7 @@ public class ItemMedicinInfoBindingImpl extends ItemMedicinInfoBinding {
         boolean variableSet = true;
         // This is the same id that setBean passes to notifyPropertyChanged. Passing another type
         // under this id throws ClassCastException.
-        if (13 == variableId) {
+        if (BR.bean == variableId) {
             this.setBean((MedicineInfoBean.GoodsListBean) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class ItemMedicinInfoBindingImpl extends ItemMedicinInfoBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -83,10 +84,10 @@ public class ItemMedicineBindingImpl extends ItemMedicineBinding {
         boolean variableSet = true;
         // Each id matches the one the setter passes to notifyPropertyChanged. An unknown id
         // changes nothing and returns false. A value of the wrong type throws ClassCastException.
-        if (21 == variableId) {
+        if (BR.goodsOrderId == variableId) {
             setGoodsOrderId((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.medicineBean == variableId) {
             setMedicineBean((com.dallalix.upatient.model.bean.CompleteOrderBean.AdviceMedicinesBean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemMedicineBindingImpl extends ItemMedicineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.goodsOrderId);
         super.requestRebind();
     }
     public void setMedicineBean(@Nullable com.dallalix.upatient.model.bean.CompleteOrderBean.AdviceMedicinesBean MedicineBean) {
@@ -110,7 +111,7 @@ public class ItemMedicineBindingImpl extends ItemMedicineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.medicineBean);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -71,14 +72,14 @@ public class ItemPicConsultBindingImpl extends ItemPicConsultBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.itemBackground == variableId) {
             setItemBackground((android.graphics.drawable.Drawable) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemColor == variableId) {
             // Unboxing cast: a null or non-Integer value throws instead of returning false.
             setItemColor((int) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.picOrderBean == variableId) {
             setPicOrderBean((com.dallalix.upatient.model.bean.OrderListBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemPicConsultBindingImpl extends ItemPicConsultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.itemBackground);
         super.requestRebind();
     }
     public void setItemColor(int ItemColor) {
@@ -100,7 +101,7 @@ public class ItemPicConsultBindingImpl extends ItemPicConsultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemColor);
         super.requestRebind();
     }
     public void setPicOrderBean(@Nullable com.dallalix.upatient.model.bean.OrderListBean PicOrderBean) {
@@ -108,7 +109,7 @@ public class ItemPicConsultBindingImpl extends ItemPicConsultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.picOrderBean);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -74,13 +75,13 @@ public class ItemVideoConsultBindingImpl extends ItemVideoConsultBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 14 = videoOrderBean, 9 = itemBackground, 4 = itemColor
-        if (14 == variableId) {
+        if (BR.videoOrderBean == variableId) {
             setVideoOrderBean((com.dallalix.upatient.model.bean.OrderListBeanX) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.itemBackground == variableId) {
             setItemBackground((android.graphics.drawable.Drawable) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemColor == variableId) {
             // setItemColor takes an int, so a null Integer here throws NullPointerException on
             // unboxing.
             setItemColor((java.lang.Integer) variable);
@@ -98,7 +99,7 @@ public class ItemVideoConsultBindingImpl extends ItemVideoConsultBinding  {
             // so a change made during a pass is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.videoOrderBean);
         super.requestRebind();
     }
     public void setItemBackground(@Nullable android.graphics.drawable.Drawable ItemBackground) {
@@ -106,7 +107,7 @@ public class ItemVideoConsultBindingImpl extends ItemVideoConsultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.itemBackground);
         super.requestRebind();
     }
     public void setItemColor(int ItemColor) {
@@ -114,7 +115,7 @@ public class ItemVideoConsultBindingImpl extends ItemVideoConsultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemColor);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -80,7 +81,7 @@ public class LayoutAddressBindingImpl extends LayoutAddressBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 5 = addrBean
-        if (5 == variableId) {
+        if (BR.addrBean == variableId) {
             setAddrBean((com.dallalix.upatient.model.bean.AddrDetailBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class LayoutAddressBindingImpl extends LayoutAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.addrBean);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -90,7 +91,7 @@ public class LayoutCommonConsultBindingImpl extends LayoutCommonConsultBinding  
         // is not in this layout. A value of the wrong type fails the cast.
         boolean variableSet = true;
         // variable id of commonViewModel
-        if (2 == variableId) {
+        if (BR.commonViewModel == variableId) {
             setCommonViewModel((com.dallalix.upatient.viewmodel.CommonConsultViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class LayoutCommonConsultBindingImpl extends LayoutCommonConsultBinding  
             mDirtyFlags |= 0x2L;
         }
         // 2 is the same id that setVariable accepts for this variable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.commonViewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class LayoutCommonConsultBindingImpl extends LayoutCommonConsultBinding  
     private boolean onChangeCommonViewModelBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.CommonConsultBean> CommonViewModelBean, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the bean dirty. Any other id returns false
         // and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class LayoutCommonConsultBindingImpl extends LayoutCommonConsultBinding  
     private boolean onChangeCommonViewModel(com.dallalix.upatient.viewmodel.CommonConsultViewModel CommonViewModel, int fieldId) {
         // Only a whole-object change (fieldId 0) marks the view model dirty. Changes to single
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

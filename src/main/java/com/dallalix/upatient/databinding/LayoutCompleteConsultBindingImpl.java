@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -90,7 +91,7 @@ public class LayoutCompleteConsultBindingImpl extends LayoutCompleteConsultBindi
         // 2. Other ids return false.
         boolean variableSet = true;
         // variable id of completeViewModel
-        if (1 == variableId) {
+        if (BR.completeViewModel == variableId) {
             setCompleteViewModel((com.dallalix.upatient.viewmodel.CompleteConsultViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class LayoutCompleteConsultBindingImpl extends LayoutCompleteConsultBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.completeViewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class LayoutCompleteConsultBindingImpl extends LayoutCompleteConsultBindi
     }
     private boolean onChangeCompleteViewModelCompleteBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.CompleteOrderBean> CompleteViewModelCompleteBean, int fieldId) {
         // Only a whole-object change (fieldId 0) marks completeBean dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class LayoutCompleteConsultBindingImpl extends LayoutCompleteConsultBindi
     private boolean onChangeCompleteViewModel(com.dallalix.upatient.viewmodel.CompleteConsultViewModel CompleteViewModel, int fieldId) {
         // Only a whole-object change (fieldId 0) marks the view model dirty. Changes to single
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

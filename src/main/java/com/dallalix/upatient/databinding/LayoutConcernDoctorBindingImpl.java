@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -65,7 +66,7 @@ public class LayoutConcernDoctorBindingImpl extends LayoutConcernDoctorBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 24 is the id of the viewModel variable. Any other id is reported back as not handled.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.DoctorListViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class LayoutConcernDoctorBindingImpl extends LayoutConcernDoctorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class LayoutConcernDoctorBindingImpl extends LayoutConcernDoctorBinding {
     private boolean onChangeViewModelDocList(android.databinding.ObservableField<java.util.List<com.dallalix.upatient.model.bean.DoctorDetailBean>> ViewModelDocList, int fieldId) {
         // Only field id 0 marks the list dirty. ObservableField.set reports its changes under that
         // id.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +112,7 @@ public class LayoutConcernDoctorBindingImpl extends LayoutConcernDoctorBinding {
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.DoctorListViewModel ViewModel, int fieldId) {
         // Only a whole-object notification (id 0) on the view model forces a rebind.
         // Property-specific ids are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -70,7 +71,7 @@ public class LayoutConsultExpertBindingImpl extends LayoutConsultExpertBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 7 is the id of the expertBean variable.
-        if (7 == variableId) {
+        if (BR.expertBean == variableId) {
             setExpertBean((com.dallalix.upatient.model.bean.ExpertBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class LayoutConsultExpertBindingImpl extends LayoutConsultExpertBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.expertBean);
         super.requestRebind();
     }
 

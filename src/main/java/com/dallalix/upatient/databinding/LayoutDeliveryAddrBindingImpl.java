@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -69,7 +70,7 @@ public class LayoutDeliveryAddrBindingImpl extends LayoutDeliveryAddrBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 13 is the id of the bean variable.
-        if (13 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.dallalix.upatient.model.bean.DeliveryBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class LayoutDeliveryAddrBindingImpl extends LayoutDeliveryAddrBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

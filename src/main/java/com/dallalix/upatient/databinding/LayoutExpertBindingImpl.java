@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.model.bean.ExpertBean;
 import com.dallalix.upatient.viewmodel.HomeViewModel;
@@ -79,7 +80,7 @@ public class LayoutExpertBindingImpl extends LayoutExpertBinding  {
         boolean variableSet = true;
         // 20 is the id of the homeViewModel variable; any other id returns false because this
         // layout does not declare it.
-        if (20 == variableId) {
+        if (BR.homeViewModel == variableId) {
             setHomeViewModel((HomeViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class LayoutExpertBindingImpl extends LayoutExpertBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Uses the same id 20 as setVariable, so observers of this binding see the swap.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class LayoutExpertBindingImpl extends LayoutExpertBinding  {
     private boolean onChangeHomeViewModelExpertBean(android.databinding.ObservableField<ExpertBean> HomeViewModelExpertBean, int fieldId) {
         // fieldId 0 is a whole-object change, which is what replacing the bean in the
         // ObservableField sends. Other field ids return false and do not trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class LayoutExpertBindingImpl extends LayoutExpertBinding  {
     private boolean onChangeHomeViewModel(HomeViewModel HomeViewModel, int fieldId) {
         // Only whole-object notifications on the model mark it dirty; a change to a single
         // property is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.model.bean.CompleteOrderBean;
 
@@ -85,7 +86,7 @@ public class LayoutMedicineInfoBindingImpl extends LayoutMedicineInfoBinding  {
         boolean variableSet = true;
         // 13 is the id of the bean variable; other ids return false because this layout does not
         // declare them.
-        if (13 == variableId) {
+        if (BR.bean == variableId) {
             setBean((CompleteOrderBean.AdviceMedicinesBean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class LayoutMedicineInfoBindingImpl extends LayoutMedicineInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import com.dallalix.upatient.model.bean.CompleteOrderBean;
 import com.dallalix.upatient.viewmodel.CompleteConsultViewModel;
 
 import java.util.List;
+import com.dallalix.upatient.BR;
 
 /**
  * Bits in mDirtyFlags: 0x1 means listData changed, 0x2 means completeBean changed, 0x4 means the
@@ -88,7 +89,7 @@ public class LayoutMedicineListBindingImpl extends LayoutMedicineListBinding  {
         boolean variableSet = true;
         // 24 is the viewModel variable id. Any other id returns false so the caller knows this
         // layout has no such variable.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dallalix.upatient.viewmodel.CompleteConsultViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class LayoutMedicineListBindingImpl extends LayoutMedicineListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class LayoutMedicineListBindingImpl extends LayoutMedicineListBinding  {
     private boolean onChangeViewModelListData(android.databinding.ObservableField<java.util.List<com.dallalix.upatient.model.bean.CompleteOrderBean.AdviceMedicinesBean>> ViewModelListData, int fieldId) {
         // Only fieldId 0, the whole value of the field, marks dirty, because only get() is read
         // from it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class LayoutMedicineListBindingImpl extends LayoutMedicineListBinding  {
         return false;
     }
     private boolean onChangeViewModelCompleteBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.CompleteOrderBean> ViewModelCompleteBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +144,7 @@ public class LayoutMedicineListBindingImpl extends LayoutMedicineListBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.dallalix.upatient.viewmodel.CompleteConsultViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.model.bean.ExpertBean;
 import com.dallalix.upatient.view.adpter.ViewAdapter;
@@ -74,7 +75,7 @@ public class LayoutOrderDoctorBindingImpl extends LayoutOrderDoctorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the expertBean variable id. Other ids return false.
-        if (7 == variableId) {
+        if (BR.expertBean == variableId) {
             setExpertBean((com.dallalix.upatient.model.bean.ExpertBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class LayoutOrderDoctorBindingImpl extends LayoutOrderDoctorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.expertBean);
         super.requestRebind();
     }
 

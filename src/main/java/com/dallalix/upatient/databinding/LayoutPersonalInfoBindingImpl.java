@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.viewmodel.PersonalInfoViewModel;
 
@@ -75,7 +76,7 @@ public class LayoutPersonalInfoBindingImpl extends LayoutPersonalInfoBinding  {
         boolean variableSet = true;
         // 24 is the viewModel variable id, the same as in notifyPropertyChanged below. Any other
         // id returns false.
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PersonalInfoViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class LayoutPersonalInfoBindingImpl extends LayoutPersonalInfoBinding  {
             // 0x8 lies in all three masks, so a new view model refreshes every text.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class LayoutPersonalInfoBindingImpl extends LayoutPersonalInfoBinding  {
     private boolean onChangeViewModelBirthDay(android.databinding.ObservableField<java.lang.String> ViewModelBirthDay, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the field dirty. Any other id
         // returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class LayoutPersonalInfoBindingImpl extends LayoutPersonalInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelSexType(android.databinding.ObservableField<java.lang.String> ViewModelSexType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +134,7 @@ public class LayoutPersonalInfoBindingImpl extends LayoutPersonalInfoBinding  {
         return false;
     }
     private boolean onChangeViewModelPatientBean(android.databinding.ObservableField<com.dallalix.upatient.model.bean.PatientBean> ViewModelPatientBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -142,7 +143,7 @@ public class LayoutPersonalInfoBindingImpl extends LayoutPersonalInfoBinding  {
         return false;
     }
     private boolean onChangeViewModel(PersonalInfoViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 public class LayoutSubmitOrderBindingImpl extends LayoutSubmitOrderBinding  {
@@ -66,7 +67,7 @@ public class LayoutSubmitOrderBindingImpl extends LayoutSubmitOrderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the price variable id, the same as in notifyPropertyChanged below.
-        if (10 == variableId) {
+        if (BR.price == variableId) {
             setPrice((String) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class LayoutSubmitOrderBindingImpl extends LayoutSubmitOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.dallalix.upatient.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.dallalix.upatient.BR;
 
 /**
  * Binding for layout_transport. The root is the public llLayoutTransport, found by its layout tag;
@@ -63,7 +64,7 @@ public class LayoutTransportBindingImpl extends LayoutTransportBinding  {
         boolean variableSet = true;
         // 17 is the transport variable id; ActivityDeliveryhistoryBindingImpl hands the order bean
         // over through setTransport directly.
-        if (17 == variableId) {
+        if (BR.transport == variableId) {
             setTransport((com.dallalix.upatient.model.bean.DeliveryBean) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class LayoutTransportBindingImpl extends LayoutTransportBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.transport);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 
 /**
@@ -70,7 +71,7 @@ public class SuggestMedicineBindingImpl extends SuggestMedicineBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the suggestBean variable id. Any other id returns false.
-        if (11 == variableId) {
+        if (BR.suggestBean == variableId) {
             setSuggestBean((com.dallalix.upatient.model.bean.CompleteOrderBean.AdviceMedicinesBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class SuggestMedicineBindingImpl extends SuggestMedicineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.suggestBean);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.databinding.ActivityAboutBinding;
 import com.dallalix.upatient.viewmodel.AboutViewModel;
@@ -33,6 +34,6 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
      */
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.databinding.ActivityAddaddressBinding;
 import com.dallalix.upatient.viewmodel.AddAddressViewModel;
@@ -25,6 +26,6 @@ public class AddAddressActivity extends BaseActivity<ActivityAddaddressBinding, 
      */
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 }

@@ -11,6 +11,7 @@ import com.dallalix.lego.adapter.recyclerview.LegoBaseRecyclerViewAdapter;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityAddressinfoBinding;
@@ -58,7 +59,7 @@ public class AddressInfoActivity extends BaseActivity<ActivityAddressinfoBinding
         AddrDetailBean addrBean = new AddrDetailBean();
         addrBean.setName("dd");
         addrList.add(addrBean);
-        mAdapter = new AddressAdapter(R.layout.item_addr, addrList, 23);
+        mAdapter = new AddressAdapter(R.layout.item_addr, addrList, BR.addrModel);
         dataBinding.recyclerAddrInfo.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerAddrInfo.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(nOnItemClickListener);
@@ -121,7 +122,7 @@ public class AddressInfoActivity extends BaseActivity<ActivityAddressinfoBinding
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 
     /**

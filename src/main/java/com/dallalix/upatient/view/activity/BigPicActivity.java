@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityBigpicBinding;
@@ -46,6 +47,6 @@ public class BigPicActivity extends BaseActivity<ActivityBigpicBinding, BigPicVi
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityChangenameBinding;
@@ -49,6 +50,6 @@ public class ChangeNameActivity extends BaseActivity<ActivityChangenameBinding, 
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 }

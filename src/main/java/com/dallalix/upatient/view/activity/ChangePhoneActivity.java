@@ -9,6 +9,7 @@ import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.skyDemo.app.TruetouchGlobal;
 import com.dallalix.upatient.MainApplication;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityChangephoneBinding;
@@ -96,7 +97,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangephoneBinding
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 
 

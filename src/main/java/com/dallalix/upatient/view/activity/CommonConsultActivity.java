@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityCommonconsultBinding;
@@ -124,7 +125,7 @@ public class CommonConsultActivity extends BaseActivity<ActivityCommonconsultBin
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 
 }

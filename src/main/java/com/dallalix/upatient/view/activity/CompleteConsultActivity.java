@@ -13,6 +13,7 @@ import com.dallalix.lego.adapter.recyclerview.LegoBaseRecyclerViewAdapter;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityCompleteconsultBinding;
@@ -74,13 +75,13 @@ public class CompleteConsultActivity extends BaseActivity<ActivityCompleteconsul
     }
 
     private void initAdapter() {
-        mAdapter = new MedicineAdapter(R.layout.item_medicine, null, 8);
+        mAdapter = new MedicineAdapter(R.layout.item_medicine, null, BR.medicineBean);
         dataBinding.includeMedicineList.recyclerLayoutMedicine.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.includeMedicineList.recyclerLayoutMedicine.setNestedScrollingEnabled(false);
         dataBinding.includeMedicineList.recyclerLayoutMedicine.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(mListener);
 
-        mSuggestAdapter = new MedicineAdapter(R.layout.suggest_medicine, null, 11);
+        mSuggestAdapter = new MedicineAdapter(R.layout.suggest_medicine, null, BR.suggestBean);
         dataBinding.includeSuggestMedicine.recyclerSuggestMedicine.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.includeSuggestMedicine.recyclerSuggestMedicine.setNestedScrollingEnabled(false);
         dataBinding.includeSuggestMedicine.recyclerSuggestMedicine.setAdapter(mSuggestAdapter);
@@ -204,7 +205,7 @@ public class CompleteConsultActivity extends BaseActivity<ActivityCompleteconsul
         @Override
         protected void onCustomBindItem(ViewDataBinding binding, int position) {
             // 已有药品订单的药品不再勾选
-            binding.setVariable(21, getViewModel().goodsId.get());
+            binding.setVariable(BR.goodsOrderId, getViewModel().goodsId.get());
         }
     }
 
@@ -218,6 +219,6 @@ public class CompleteConsultActivity extends BaseActivity<ActivityCompleteconsul
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityConsultBinding;
@@ -128,6 +129,6 @@ public class ConsultActivity extends BaseActivity<ActivityConsultBinding, Consul
 
     @Override
     public int getBindingVariableId() {
-        return 19;
+        return BR.consultViewModel;
     }
 }

@@ -2,6 +2,7 @@ package com.dallalix.upatient.view.activity;
 
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.databinding.ActivityCustomerserviceBinding;
 import com.dallalix.upatient.viewmodel.CustomerServiceViewModel;
@@ -15,6 +16,6 @@ public class CustomerServiceActivity extends BaseActivity<ActivityCustomerservic
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import com.dallalix.lego.adapter.recyclerview.LegoBaseRecyclerViewAdapter;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityDeliveryhistoryBinding;
@@ -91,7 +92,7 @@ public class DeliveryHistoryActivity extends BaseActivity<ActivityDeliveryhistor
 
     private void initAdapter() {
         // The list starts null. Rows appear only when a deliveryDrug message supplies them.
-        mAdapter = new DrugAdapter(R.layout.item_delivery, null, 13);
+        mAdapter = new DrugAdapter(R.layout.item_delivery, null, BR.bean);
         dataBinding.recyclerDeliveryDrug.setLayoutManager(new LinearLayoutManager(this));
         // Nested scrolling is off, so flings on the list are not passed to a parent as nested
         // scroll.
@@ -157,7 +158,7 @@ public class DeliveryHistoryActivity extends BaseActivity<ActivityDeliveryhistor
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 
 

@@ -18,6 +18,7 @@ import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.lego.fast.widget.RoundImageView;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityDoctorlistBinding;
@@ -65,12 +66,12 @@ public class DoctorListActivity extends BaseActivity<ActivityDoctorlistBinding,
     }
 
     private void initAdapter() {
-        mAdapter = new DoctorAdapter(R.layout.item_doctor, null, 27);
+        mAdapter = new DoctorAdapter(R.layout.item_doctor, null, BR.doctorBean);
         dataBinding.includeDoctorConcern.recyclerConcernDoctor.setLayoutManager(new LinearLayoutManager(mContext));
         dataBinding.includeDoctorConcern.recyclerConcernDoctor.setNestedScrollingEnabled(false);
         dataBinding.includeDoctorConcern.recyclerConcernDoctor.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(mDoctorListener);
-        mAllAdapter = new AllDoctorAdapter(R.layout.item_all_doctor, null, 27);
+        mAllAdapter = new AllDoctorAdapter(R.layout.item_all_doctor, null, BR.doctorBean);
         dataBinding.includeDoctorAll.recyclerDoctorList.setLayoutManager(new LinearLayoutManager(mContext));
         dataBinding.includeDoctorAll.recyclerDoctorList.setNestedScrollingEnabled(false);
         dataBinding.includeDoctorAll.recyclerDoctorList.setAdapter(mAllAdapter);
@@ -177,7 +178,7 @@ public class DoctorListActivity extends BaseActivity<ActivityDoctorlistBinding,
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 
     /**

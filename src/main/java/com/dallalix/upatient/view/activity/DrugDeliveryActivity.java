@@ -9,6 +9,7 @@ import com.dallalix.lego.adapter.recyclerview.LegoBaseRecyclerViewAdapter;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.databinding.ActivityDrugdeliveryBinding;
 import com.dallalix.upatient.model.bean.CompleteOrderBean;
@@ -35,7 +36,7 @@ public class DrugDeliveryActivity extends BaseActivity<ActivityDrugdeliveryBindi
 
     private void initRecycler() {
         // The adapter starts with no data. Rows arrive only through refreshDrugDelivery.
-        mAdapter = new DrugAdapter(R.layout.item_medicine, null, 8);
+        mAdapter = new DrugAdapter(R.layout.item_medicine, null, BR.medicineBean);
         getViewDataBinding().includeDrugDelivery.recyclerLayoutMedicine.setLayoutManager(new LinearLayoutManager(this));
         // Nested scrolling is off, so flings on this list are not passed to a parent as nested
         // scroll.
@@ -73,6 +74,6 @@ public class DrugDeliveryActivity extends BaseActivity<ActivityDrugdeliveryBindi
 
     @Override
     public int getBindingVariableId() {
-        return 29;
+        return BR.drugDeliveryViewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityEditaddressBinding;
@@ -121,7 +122,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditaddressBinding
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.alipay.sdk.app.PayTask;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityEnsureorderBinding;
@@ -394,7 +395,7 @@ public class EnsureOrderActivity extends BaseActivity<ActivityEnsureorderBinding
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 
 

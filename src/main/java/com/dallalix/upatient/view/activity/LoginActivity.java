@@ -10,6 +10,7 @@ import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.Permission;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.databinding.ActivityLoginBinding;
 import com.dallalix.upatient.viewmodel.LoginViewModel;
@@ -64,7 +65,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int getBindingVariableId() {
-        return 28;
+        return BR.loginViewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityMedicinedetailBinding;
@@ -18,7 +19,7 @@ public class MedicineDetailActivity extends BaseActivity<ActivityMedicinedetailB
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 
     @Override

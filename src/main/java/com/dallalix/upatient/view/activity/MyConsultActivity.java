@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.databinding.ActivityMyconsultBinding;
 import com.dallalix.upatient.view.fragment.PicConsultFragment;
@@ -25,7 +26,7 @@ public class MyConsultActivity extends BaseActivity<ActivityMyconsultBinding, My
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 
     private void initChildFragments() {

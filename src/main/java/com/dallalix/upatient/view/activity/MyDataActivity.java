@@ -19,6 +19,7 @@ import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.lego.util.LegoLog;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityMydataBinding;
@@ -474,7 +475,7 @@ public class MyDataActivity extends BaseActivity<ActivityMydataBinding, MyDataVi
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 
     public void downloadUrl(List<String> list){

@@ -11,6 +11,7 @@ import com.dallalix.lego.adapter.recyclerview.LegoBaseRecyclerViewAdapter;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityOnekeybuyBinding;
@@ -175,6 +176,6 @@ public class OneKeyBuyActivity extends BaseActivity<ActivityOnekeybuyBinding, On
 
     @Override
     public int getBindingVariableId() {
-        return 22;
+        return BR.buyViewModel;
     }
 }

@@ -11,6 +11,7 @@ import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.photo.TakePhotoUtil;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityPersonalinfoBinding;
@@ -35,7 +36,7 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalinfoBindi
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.webkit.WebViewClient;
 
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.databinding.ActivityProtocolBinding;
 import com.dallalix.upatient.viewmodel.ProtocolViewModel;
@@ -18,7 +19,7 @@ public class ProtocolActivity extends BaseActivity<ActivityProtocolBinding, Prot
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.ViewModel;
 import com.dallalix.skyDemo.app.TruetouchGlobal;
 import com.dallalix.upatient.MainApplication;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivitySettingsBinding;
@@ -168,6 +169,6 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding,Setti
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 }

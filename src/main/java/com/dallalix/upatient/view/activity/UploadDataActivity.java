@@ -18,6 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.ActivityUploaddataBinding;
@@ -402,6 +403,6 @@ public class UploadDataActivity extends BaseActivity<ActivityUploaddataBinding,U
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 }

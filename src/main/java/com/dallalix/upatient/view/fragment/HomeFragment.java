@@ -25,6 +25,7 @@ import com.dallalix.lego.util.LegoLog;
 import com.dallalix.skyDemo.app.GKStateMannager;
 import com.dallalix.skyDemo.app.LoginStateManager;
 import com.dallalix.skyDemo.app.RegistGkDelegate;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.FragmentHomeBinding;
@@ -118,14 +119,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     private void initAdapter() {
         // Both adapters start with no data and are filled later by refreshAdapter and
         // refreshDoctor.
-        mAdapter = new HomeConsultAdapter(R.layout.item_consult, null, 25);
+        mAdapter = new HomeConsultAdapter(R.layout.item_consult, null, BR.myConsultBean);
         dataBinding.recyclerHomeConsult.setLayoutManager(new LinearLayoutManager(mActivity));
         // Nested scrolling is off, so these lists do not take part in nested scrolls with the
         // enclosing layout.
         dataBinding.recyclerHomeConsult.setNestedScrollingEnabled(false);
         dataBinding.recyclerHomeConsult.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(nOnItemClickListener);
-        mDoctorAdapter = new DoctorAdapter(R.layout.item_doctor, null, 27);
+        mDoctorAdapter = new DoctorAdapter(R.layout.item_doctor, null, BR.doctorBean);
         dataBinding.recyclerHomeDoctor.setLayoutManager(new LinearLayoutManager(mActivity));
         dataBinding.recyclerHomeDoctor.setNestedScrollingEnabled(false);
         dataBinding.recyclerHomeDoctor.setAdapter(mDoctorAdapter);
@@ -469,8 +470,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     color_id = R.color.white;
                     break;
             }
-            holder.setVariable(16, mActivity.getResources().getColor(color_id));
-            holder.setVariable(3, mActivity.getResources().getDrawable(bg_id));
+            holder.setVariable(BR.consultItemColor, mActivity.getResources().getColor(color_id));
+            holder.setVariable(BR.consultBackground, mActivity.getResources().getDrawable(bg_id));
         }
     }
 
@@ -565,6 +566,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int getBindingVariableId() {
-        return 20;
+        return BR.homeViewModel;
     }
 }

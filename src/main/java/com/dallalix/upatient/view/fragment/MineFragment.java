@@ -12,6 +12,7 @@ import com.dallalix.lego.annotation.BindingVariable;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.FragmentMineBinding;
@@ -20,7 +21,7 @@ import com.dallalix.upatient.view.activity.MainActivity;
 import com.dallalix.upatient.viewmodel.MineViewModel;
 import com.dallalix.utils.SmartRefreshUtil;
 
-@BindingVariable(15)
+@BindingVariable(BR.mineViewModel)
 @ContentView(R.layout.fragment_mine)
 @ViewModel(MineViewModel.class)
 public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewModel> {

@@ -13,6 +13,7 @@ import com.dallalix.lego.adapter.recyclerview.LegoBaseRecyclerViewAdapter;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.FragmentPicconsultBinding;
@@ -66,7 +67,7 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
     private void initRecycler() {
         getViewDataBinding().recyclerPicConsult.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter starts with no data; rows appear once refreshPic supplies the list.
-        mAdapter = new PicAdapter(R.layout.item_pic_consult, null, 6);
+        mAdapter = new PicAdapter(R.layout.item_pic_consult, null, BR.picOrderBean);
         getViewDataBinding().recyclerPicConsult.setAdapter(mAdapter);
         // Nested scrolling is off so the list moves with its scrolling parent rather than
         // scrolling on its own.
@@ -225,8 +226,8 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
             }
             // These binding ids receive the status color and background. They must stay in step
             // with the ids generated for the item layout.
-            viewDataBinding.setVariable(4, mActivity.getResources().getColor(color));
-            viewDataBinding.setVariable(9, mActivity.getResources().getDrawable(bg));
+            viewDataBinding.setVariable(BR.itemColor, mActivity.getResources().getColor(color));
+            viewDataBinding.setVariable(BR.itemBackground, mActivity.getResources().getDrawable(bg));
         }
 
     }
@@ -247,7 +248,7 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 
 }

@@ -10,10 +10,11 @@ import android.view.ViewGroup;
 import com.dallalix.lego.annotation.BindingVariable;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.viewmodel.SecondViewModel;
 
-@BindingVariable(12)
+@BindingVariable(BR.secondViewModel)
 @ContentView(R.layout.fragment_second)
 @ViewModel(SecondViewModel.class)
 public class SecondFragment extends BaseFragment<ViewDataBinding,SecondViewModel> {

@@ -13,6 +13,7 @@ import com.dallalix.lego.adapter.recyclerview.LegoBaseRecyclerViewAdapter;
 import com.dallalix.lego.annotation.ContentView;
 import com.dallalix.lego.annotation.OnMessage;
 import com.dallalix.lego.annotation.ViewModel;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.config.AppConfig;
 import com.dallalix.upatient.databinding.FragmentVideoconsultBinding;
@@ -63,7 +64,7 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
 
     private void initRecycler() {
         getViewDataBinding().recyclerVideoConsult.setLayoutManager(new LinearLayoutManager(mActivity));
-        mAdapter = new VideoAdapter(R.layout.item_video_consult, null, 14);
+        mAdapter = new VideoAdapter(R.layout.item_video_consult, null, BR.videoOrderBean);
         getViewDataBinding().recyclerVideoConsult.setAdapter(mAdapter);
         getViewDataBinding().recyclerVideoConsult.setNestedScrollingEnabled(false);
         mAdapter.setOnItemClickListener(nOnItemClickListener);
@@ -229,8 +230,8 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
             }
             // These binding ids receive the status color and background. They must stay in step
             // with the ids generated for the item layout.
-            viewDataBinding.setVariable(4, mActivity.getResources().getColor(color));
-            viewDataBinding.setVariable(9, mActivity.getResources().getDrawable(bg));
+            viewDataBinding.setVariable(BR.itemColor, mActivity.getResources().getColor(color));
+            viewDataBinding.setVariable(BR.itemBackground, mActivity.getResources().getDrawable(bg));
         }
     }
 
@@ -250,6 +251,6 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.viewModel;
     }
 }
