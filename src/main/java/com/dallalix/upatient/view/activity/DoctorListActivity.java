@@ -200,12 +200,12 @@ public class DoctorListActivity extends BaseActivity<ActivityDoctorlistBinding,
         // The picker can only open after addrList has delivered a list that Check.checkList
         // accepts. Otherwise a toast is shown instead.
         if (Check.checkList(listLocation)) {
-            // A new picker is built on every open. The same 16 goes to both the constructor and
+            // A new picker is built on every open. The same flag goes to both the constructor and
             // showPickerView.
-            mPickerViewUtil = new PickViewUtils(mContext, 16, listLocation, false);
+            mPickerViewUtil = new PickViewUtils(mContext, PickViewUtils.FLAG_TYPE_LOCATION, listLocation, false);
             mPickerViewUtil.setOnPickLocationListener(this);
             if (mPickerViewUtil != null) {
-                mPickerViewUtil.showPickerView(16, R.string.locate);
+                mPickerViewUtil.showPickerView(PickViewUtils.FLAG_TYPE_LOCATION, R.string.locate);
             }
         } else {
             showToast("当前暂无可筛选地点！");
@@ -217,11 +217,11 @@ public class DoctorListActivity extends BaseActivity<ActivityDoctorlistBinding,
      */
     public void titleOption(View v) {
         if (Check.checkList(listTitle)) {
-            // The same 17 goes to both the constructor and showPickerView.
-            mPickerViewUtil = new PickViewUtils(mContext, 17, listTitle, 0);
+            // The same flag goes to both the constructor and showPickerView.
+            mPickerViewUtil = new PickViewUtils(mContext, PickViewUtils.FLAG_TYPE_TITLE, listTitle, 0);
             mPickerViewUtil.setOnPickTitleListener(this);
             if (mPickerViewUtil != null) {
-                mPickerViewUtil.showPickerView(17, R.string.title);
+                mPickerViewUtil.showPickerView(PickViewUtils.FLAG_TYPE_TITLE, R.string.title);
             }
         } else {
             showToast("当前暂无可筛选职称！");

@@ -38,7 +38,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditaddressBinding
         addrId = getIntent().getIntExtra(AppConfig.ADDR_ID, 0);
         boolean isFirstAddr = (boolean) UtilSP.get(AppConfig.FIRST_ADDR, false);
         // The same picker index 4 is passed again in selectCity; keep the two in step.
-        mPickerViewUtil = new PickViewUtils(this, 4);
+        mPickerViewUtil = new PickViewUtils(this, PickViewUtils.FLAG_TYPE_AREA);
         mPickerViewUtil.setOnPickerListener(this);
         // When the FIRST_ADDR flag is set, the default box is forced on and locked, so the user
         // cannot uncheck it.
@@ -88,7 +88,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditaddressBinding
 
     public void selectCity(View view) {
         if (mPickerViewUtil != null) {
-            mPickerViewUtil.showPickerView(4, R.string.pick_city);
+            mPickerViewUtil.showPickerView(PickViewUtils.FLAG_TYPE_AREA, R.string.pick_city);
         }
     }
 

@@ -34,6 +34,7 @@ import com.dallalix.utils.DialogWithYesOrNoUtils;
 import com.dallalix.utils.TakeSelectPicUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -258,10 +259,10 @@ public class MyDataActivity extends BaseActivity<ActivityMydataBinding, MyDataVi
 
     public void dataDiseaseSelect(View view){
         if(Check.checkList(list)) {
-            mPickerViewUtil = new PickViewUtils(this, 9, list,"");
+            mPickerViewUtil = new PickViewUtils(this, PickViewUtils.FLAG_TYPE_DISEASE, list,"");
             mPickerViewUtil.setOnOnPickDiseaseListener(this);
             if (mPickerViewUtil != null) {
-                mPickerViewUtil.showPickerView(9, R.string.disease_result);
+                mPickerViewUtil.showPickerView(PickViewUtils.FLAG_TYPE_DISEASE, R.string.disease_result);
             }
         }else{
             showToast("暂无疾病数据!");
@@ -333,7 +334,7 @@ public class MyDataActivity extends BaseActivity<ActivityMydataBinding, MyDataVi
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 188 is the request code answered by the PictureSelector result.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     //图片选择器回调
                     List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
                     if(medias.size() < 6){

@@ -73,19 +73,18 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalinfoBindi
                 startActivity(new Intent(mContext, ChangePhoneActivity.class));
                 break;
             case R.id.tv_personal_gender:
-                // A new picker is built on each tap. The tag 7 or 5 must match the cases in
-                // onPicked.
-                mPickerViewUtil = new PickViewUtils(mContext, 7, genderList);
+                // A new picker is built on each tap. The flag must match the cases in onPicked.
+                mPickerViewUtil = new PickViewUtils(mContext, PickViewUtils.FLAG_TYPE_GENDER, genderList);
                 mPickerViewUtil.setOnPickerListener(PersonalInfoActivity.this);
                 if (mPickerViewUtil != null) {
-                    mPickerViewUtil.showPickerView(7, R.string.gender);
+                    mPickerViewUtil.showPickerView(PickViewUtils.FLAG_TYPE_GENDER, R.string.gender);
                 }
                 break;
             case R.id.tv_personal_birth:
-                mPickerViewUtil = new PickViewUtils(mContext, 5);
+                mPickerViewUtil = new PickViewUtils(mContext, PickViewUtils.FLAG_TYPE_DATE);
                 mPickerViewUtil.setOnPickerListener(PersonalInfoActivity.this);
                 if (mPickerViewUtil != null) {
-                    mPickerViewUtil.showPickerView(5, R.string.birth);
+                    mPickerViewUtil.showPickerView(PickViewUtils.FLAG_TYPE_DATE, R.string.birth);
                 }
                 break;
         }
@@ -122,10 +121,10 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalinfoBindi
     public void onPicked(int tag, String msg) {
         // 5: 生日, 7: 性别
         switch (tag) {
-            case 5:
+            case PickViewUtils.FLAG_TYPE_DATE:
                 getViewModel().changeBirth(msg, token);
                 break;
-            case 7:
+            case PickViewUtils.FLAG_TYPE_GENDER:
                 getViewModel().changeGender(msg, token);
                 break;
         }

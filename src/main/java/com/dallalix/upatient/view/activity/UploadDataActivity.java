@@ -31,6 +31,7 @@ import com.dallalix.utils.DialogWithYesOrNoUtils;
 import com.dallalix.utils.TakeSelectPicUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,10 +147,10 @@ public class UploadDataActivity extends BaseActivity<ActivityUploaddataBinding,U
      */
     public void diseaseSelect(View view){
         if (Check.checkList(list)) {
-            mPickerViewUtil = new PickViewUtils(this, 9, list, "");
+            mPickerViewUtil = new PickViewUtils(this, PickViewUtils.FLAG_TYPE_DISEASE, list, "");
             mPickerViewUtil.setOnOnPickDiseaseListener(this);
             if (mPickerViewUtil != null) {
-                mPickerViewUtil.showPickerView(9, R.string.disease_result);
+                mPickerViewUtil.showPickerView(PickViewUtils.FLAG_TYPE_DISEASE, R.string.disease_result);
             }
         }else {
             showToast("暂无疾病数据!");
@@ -261,7 +262,7 @@ public class UploadDataActivity extends BaseActivity<ActivityUploaddataBinding,U
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
             // Example: 3 images plus the add item (size 4) and 3 new picks gives 7. The add item
