@@ -130,7 +130,7 @@ public class EnsureOrderActivity extends BaseActivity<ActivityEnsureorderBinding
             default:
                 break;
         }
-        ((EnsureOrderViewModel) getViewModel()).leftSeconds.observe(this, new Observer<Long>() {
+        getViewModel().leftSeconds.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(@Nullable Long aLong) {
                 remainTime = aLong;

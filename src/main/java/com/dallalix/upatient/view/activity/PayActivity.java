@@ -102,7 +102,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
         doctorUrl = getIntent().getStringExtra(AppConfig.DOCTOR_URL);
 
         getViewModel().setType(type);
-        getViewModel().getConsultInfo(doctorId, (int) orderId);
+        getViewModel().getConsultInfo(doctorId, orderId);
 
         // type must not be null: a switch on a null String throws NullPointerException. A type
         // other than these two leaves the layout unchanged.

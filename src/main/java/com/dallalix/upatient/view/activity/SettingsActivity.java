@@ -53,7 +53,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding,Setti
                 // The label is set to exactly "0B" because clearCache compares against that text
                 // to skip a second clear.
                 case CLEAN_SUC:
-                    ((ActivitySettingsBinding)getViewDataBinding()).tvSettingsCache.setText("0B");
+                    getViewDataBinding().tvSettingsCache.setText("0B");
                     showToast("清除成功");
                     break;
             }
@@ -86,7 +86,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding,Setti
         // If the size cannot be read, the label keeps its layout text, and clearCache will still
         // run because it is not "0B".
         try {
-            ((ActivitySettingsBinding)getViewDataBinding()).tvSettingsCache.setText(MyDataCleanManager.getTotalCacheSize(mContext));
+            getViewDataBinding().tvSettingsCache.setText(MyDataCleanManager.getTotalCacheSize(mContext));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -122,7 +122,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding,Setti
     public void clearCache(View view) {
         // Whether a clear is needed is decided from the displayed text, trimmed, not from the
         // current size on disk.
-        if(!"0B".equals(((ActivitySettingsBinding) getViewDataBinding()).tvSettingsCache.getText().toString().trim()) ) {
+        if(!"0B".equals(getViewDataBinding().tvSettingsCache.getText().toString().trim()) ) {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
