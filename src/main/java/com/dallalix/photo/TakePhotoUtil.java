@@ -213,7 +213,7 @@ public class TakePhotoUtil {
 
     private void startTakeImage() {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             // setFilePath guarantees a trailing separator, so plain concatenation gives the full
             // path.
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(mFilePath + mFileName)));

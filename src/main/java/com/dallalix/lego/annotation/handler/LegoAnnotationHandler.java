@@ -70,13 +70,13 @@ public class LegoAnnotationHandler {
         dangerPermissions.add("android.permission.PROCESS_OUTGOING_CALLS");
 
         // The call-log permissions are added only above API 15.
-        if (android.os.Build.VERSION.SDK_INT > 15) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             dangerPermissions.add("android.permission.READ_CALL_LOG");
             dangerPermissions.add("android.permission.WRITE_CALL_LOG");
         }
 
         // BODY_SENSORS is added only above API 19.
-        if (android.os.Build.VERSION.SDK_INT > 19) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.KITKAT) {
             dangerPermissions.add("android.permission.BODY_SENSORS");
         }
 
@@ -88,7 +88,7 @@ public class LegoAnnotationHandler {
 
         dangerPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         // READ_EXTERNAL_STORAGE is added only above API 15.
-        if (android.os.Build.VERSION.SDK_INT > 15) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             dangerPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
         }
     }

@@ -95,7 +95,7 @@ public abstract class BaseDialog extends DialogFragment {
         Dialog dialog = getDialog();
         if (dialog!=null){
             //4.4及以下的版本 ProgressDialog、DatePickerDialog设置对话框背景
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 if (dialog instanceof ProgressDialog || dialog instanceof DatePickerDialog) {
                     getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
