@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: a screen set up by its annotations. */
+/** A screen set up by its annotations. */
 @RunWith(RobolectricTestRunner.class)
 public class LegoScreenTest {
 

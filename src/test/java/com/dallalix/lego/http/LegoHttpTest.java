@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: Retrofit services, upload with progress, download with resume and cancel. */
+/** Retrofit services, upload with progress, download with resume and cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class LegoHttpTest {
 

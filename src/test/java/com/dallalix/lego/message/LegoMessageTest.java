@@ -21,7 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: @OnMessage handlers and LegoEventBus observers get what view models send. */
+/** Handlers marked @OnMessage and LegoEventBus observers get what view models send. */
 @RunWith(RobolectricTestRunner.class)
 public class LegoMessageTest {
 

@@ -34,7 +34,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: @Permission requests, granted and denied, reach RequestPermissionListener. */
+/** Requests marked @Permission, granted and denied, reach RequestPermissionListener. */
 @RunWith(RobolectricTestRunner.class)
 public class LegoPermissionsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: logging switched by the annotations on the application. */
+/** Logging switched by the annotations on the application. */
 @RunWith(RobolectricTestRunner.class)
 public class LegoLogTest {
 

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: the in-app upgrade through the bound UpgradeApkService. */
+/** The in-app upgrade through the bound UpgradeApkService. */
 @RunWith(RobolectricTestRunner.class)
 public class LegoUpgradeTest {
 

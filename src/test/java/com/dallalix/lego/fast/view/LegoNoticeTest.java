@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: loading, toasts and quick dialogs. */
+/** Loading, toasts and quick dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class LegoNoticeTest {
 

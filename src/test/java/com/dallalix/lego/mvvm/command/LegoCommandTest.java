@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 5: binding commands guarded by @PreExecute and @PreValidation, and form validation. */
+/** Binding commands guarded by @PreExecute and @PreValidation, and form validation. */
 @RunWith(RobolectricTestRunner.class)
 public class LegoCommandTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the tab templates. */
+/** The tab templates. */
 @RunWith(RobolectricTestRunner.class)
 public class LegoTabTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: the dialog kit through DialogFragmentHelper. */
+/** The dialog kit through DialogFragmentHelper. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LegoFastApplication.class)
 public class LegoDialogTest {
