@@ -125,17 +125,23 @@ public class LegoUpgradeTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackageArchiveInfo(path, archive);
     }
 
-    @Test
-    public void downloadsRefusesAForeignSignatureAndHandsItsOwnToTheInstaller() throws Exception {
+    /** A screen of an app signed 0a0b0c, bound to the upgrade service, once the service answered. */
+    private static Screen boundScreen() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        pm.getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[]{new Signature("0a0b0c")};
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[]{new Signature("0a0b0c")};
         UpgradeApkService service = Robolectric.setupService(UpgradeApkService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UpgradeApkService.class), service.onBind(null));
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        await(() -> screen.got.contains("check"));
+        return screen;
+    }
+
+    @Test
+    public void downloadsRefusesAForeignSignatureAndHandsItsOwnToTheInstaller() throws Exception {
+        Screen screen = boundScreen();
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         UpgradeApkHelper helper = screen.nUpgradeApkHelper;
         ShadowActivity shadow = shadowOf(screen);
-        await(() -> screen.got.contains("check"));
 
         File foreign = new File(helper.fileDirectory + "update_2.apk");
         archiveSignedWith(foreign.getPath(), "ffff");
@@ -168,13 +174,7 @@ public class LegoUpgradeTest {
 
     @Test
     public void aResumeAnsweredWithTheWholeFileIsWrittenFromItsStart() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        pm.getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[]{new Signature("0a0b0c")};
-        UpgradeApkService service = Robolectric.setupService(UpgradeApkService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UpgradeApkService.class), service.onBind(null));
-        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
-        await(() -> screen.got.contains("check"));
+        Screen screen = boundScreen();
 
         File own = new File(screen.nUpgradeApkHelper.fileDirectory + "update_3.apk");
         archiveSignedWith(own.getPath(), "0a0b0c");
