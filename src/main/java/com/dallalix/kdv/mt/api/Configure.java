@@ -76,8 +76,7 @@ public class Configure {
         asymmetricNetInfo.bIsEnable = bIsEnable;
         asymmetricNetInfo.dwUplinkRate = 512; //上行带宽
         asymmetricNetInfo.dwDownlinkRate = 512; //下行带宽
-        String jsonString = new Gson().toJson(asymmetricNetInfo);
-        return ConfigCtrl.SetASymmetricNetCfgCmd(new StringBuffer(jsonString));
+        return ConfigCtrl.SetASymmetricNetCfgCmd(new StringBuffer(new Gson().toJson(asymmetricNetInfo)));
     }
 
     /**
@@ -90,8 +89,7 @@ public class Configure {
         // The downlink rate copies the uplink argument, so both directions always get the same
         // rate.
         asymmetricNetInfo.dwDownlinkRate = dwUplinkRate; //下行带宽
-        String jsonString = new Gson().toJson(asymmetricNetInfo);
-        return ConfigCtrl.SetASymmetricNetCfgCmd(new StringBuffer(jsonString));
+        return ConfigCtrl.SetASymmetricNetCfgCmd(new StringBuffer(new Gson().toJson(asymmetricNetInfo)));
     }
 
     public static void setNmsClientHWInfoCfgCmd(Context mContext, String model, int coreNum, int mem, int disk) {
@@ -99,8 +97,7 @@ public class Configure {
         // arguments.
         String sysInfo = System.getProperty("os.name");
         TNMSClientHWInfo hwInfo = new TNMSClientHWInfo(sysInfo, model, coreNum, mem, disk);
-        String jsonString = new Gson().toJson(hwInfo);
-        ConfigCtrl.SetNmsClientHWInfoCfgCmd(new StringBuffer(jsonString));
+        ConfigCtrl.SetNmsClientHWInfoCfgCmd(new StringBuffer(new Gson().toJson(hwInfo)));
     }
 
     public static int setTerminalNameCfgCmd(TMtTerminalNameApi name) {

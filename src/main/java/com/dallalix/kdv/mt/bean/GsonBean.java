@@ -21,10 +21,8 @@ public class GsonBean {
 	 * @return
 	 */
 	public GsonBean fromJson(String json){
-		Gson mGson = new Gson();
 		// Uses the runtime class, so a subclass is rebuilt with its own fields.
-		GsonBean t = mGson.fromJson(json,this.getClass());
-		return t;
+		return new Gson().fromJson(json,this.getClass());
 	};
 	
 	/**json串转换为对象
@@ -32,11 +30,9 @@ public class GsonBean {
 	 * @return
 	 */
 	public GsonBean fromJson2(String json){
-		Gson mGson = new Gson();
 		// The TypeToken names GsonBean, so the result is always a plain GsonBean.
-		GsonBean t = mGson.fromJson(json, new TypeToken<GsonBean>() {
+		return new Gson().fromJson(json, new TypeToken<GsonBean>() {
         }.getType());
-		return t;
 	};
 	
 }

@@ -37,12 +37,11 @@ public class StatusUtil {
 	 * offline; invalid, offline and any other value do not.
 	 */
 	public static boolean isNotOffline(int status) {
-		boolean notOffline =  
+		return
 				(status == EmStateLocal.online.ordinal()) || 
 				(status == EmStateLocal.conference.ordinal()) || 
 				(status == EmStateLocal.no_disturb.ordinal()) || 
 				(status == EmStateLocal.leave.ordinal()); 
-		return notOffline;
 	}
 	
 }

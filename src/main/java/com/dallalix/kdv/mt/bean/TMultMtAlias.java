@@ -114,9 +114,7 @@ public class TMultMtAlias extends TMtApi {
      * Tries H323 first, then E164, then Email, and returns null if none has text.
      */
     public String getAlias() {
-        String alias = null;
-
-        alias = getAliasH323();
+        String alias = getAliasH323();
         if (alias != null) {
             return alias;
         }
@@ -126,8 +124,7 @@ public class TMultMtAlias extends TMtApi {
             return alias;
         }
 
-        alias = getAliasEmail();
-        return alias;
+        return getAliasEmail();
     }
 
     /**
