@@ -251,12 +251,12 @@ public class GKStateMannager {
         Base.registerGK(tMtCSUAddrApi);
     }
 
-    public static void setRegisterSIPBind(Context context, TMtSipSvrAddr tMtCSUAddrApi) {
+    public static void setRegisterSIPBind(Context context, TMtSipSvrAddr tMtSipSvrAddr) {
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
         Gson gson = new Gson();
-        editor.putString(TMtSipSvrAddr.class.getSimpleName(), gson.toJson(tMtCSUAddrApi));
+        editor.putString(TMtSipSvrAddr.class.getSimpleName(), gson.toJson(tMtSipSvrAddr));
         editor.commit();
     }
 

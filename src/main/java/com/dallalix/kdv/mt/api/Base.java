@@ -52,16 +52,16 @@ public class Base {
             System.loadLibrary("kdv323adapter");
             System.loadLibrary("kdvsecbiz"); //安全管理子系统
             System.loadLibrary("interface");
-        } catch (SecurityException localSecurityException) {
-            Log.e("KernalCtrl", "SecurityException", localSecurityException);
-        } catch (UnsatisfiedLinkError localUnsatisfiedLinkError) {
-            Log.e("KernalCtrl", "UnsatisfiedLinkError", localUnsatisfiedLinkError);
-        } catch (NullPointerException localNullPointerException) {
-            Log.e("KernalCtrl", "NullPointerException", localNullPointerException);
-        } catch (RuntimeException localRuntimeException) {
-            Log.e("KernalCtrl", "RuntimeException", localRuntimeException);
-        } catch (Exception localException) {
-            Log.e("KernalCtrl", "Exception", localException);
+        } catch (SecurityException e) {
+            Log.e("KernalCtrl", "SecurityException", e);
+        } catch (UnsatisfiedLinkError e) {
+            Log.e("KernalCtrl", "UnsatisfiedLinkError", e);
+        } catch (NullPointerException e) {
+            Log.e("KernalCtrl", "NullPointerException", e);
+        } catch (RuntimeException e) {
+            Log.e("KernalCtrl", "RuntimeException", e);
+        } catch (Exception e) {
+            Log.e("KernalCtrl", "Exception", e);
         }
     }
     /**

@@ -27,17 +27,17 @@ import com.dallalix.kdv.mt.mtapi.MonitorCtrl;
  */
 public class Conference {
     @Deprecated
-    public static int makeCall(final String str, final int n) {
-        // Same as makeCall(str, n, 1). A null address is sent as an empty string rather than
+    public static int makeCall(final String addr, final int n) {
+        // Same as makeCall(addr, n, 1). A null address is sent as an empty string rather than
         // rejected.
-        return ConfCtrl.ConfMakeCallCmd(new StringBuffer((str == null) ? "" : str), n, 1);
+        return ConfCtrl.ConfMakeCallCmd(new StringBuffer((addr == null) ? "" : addr), n, 1);
     }
     
     /**
      * Null is handled the same way as in the deprecated overload; n2 is forwarded as given.
      */
-    public static int makeCall(final String str, final int n, final int n2) {
-        return ConfCtrl.ConfMakeCallCmd(new StringBuffer((str == null) ? "" : str), n, n2);
+    public static int makeCall(final String addr, final int n, final int n2) {
+        return ConfCtrl.ConfMakeCallCmd(new StringBuffer((addr == null) ? "" : addr), n, n2);
     }
     
     public static int acceptConf() {
@@ -88,11 +88,11 @@ public class Conference {
      * This method returns nothing, so a null id is dropped silently and the caller cannot tell it
      * apart from a sent request.
      */
-    public static void requestConfDetailInfo(final String str) {
-        if (str == null) {
+    public static void requestConfDetailInfo(final String confId) {
+        if (confId == null) {
             return;
         }
-        ConfCtrl.ConfGetConfDetailCmd(new StringBuffer(str));
+        ConfCtrl.ConfGetConfDetailCmd(new StringBuffer(confId));
     }
     
     public static int requestOnLineTerList() {
@@ -114,8 +114,8 @@ public class Conference {
         return ConfCtrl.ConfEndConfCmd();
     }
     
-    public static int extendConf(final int n) {
-        return ConfCtrl.ConfProlongConfTimeCmd(n);
+    public static int extendConf(final int time) {
+        return ConfCtrl.ConfProlongConfTimeCmd(time);
     }
     
     /**
@@ -132,29 +132,29 @@ public class Conference {
         return ConfCtrl.ConfGetChairman(stringBuffer);
     }
     
-    public static int setRemoteTerMute(final String s, final boolean b) {
+    public static int setRemoteTerMute(final String terId, final boolean bMute) {
         // new StringBuffer(null) throws NullPointerException, so the terminal id must be non-null.
-        return ConfCtrl.ConfSetTerMuteCmd(new StringBuffer(s), b);
+        return ConfCtrl.ConfSetTerMuteCmd(new StringBuffer(terId), bMute);
     }
     
-    public static int setRemoteTerQuite(final String s, final boolean b) {
+    public static int setRemoteTerQuite(final String terId, final boolean bQuiet) {
         // The id must be non-null for the same reason as in setRemoteTerMute.
-        return ConfCtrl.ConfSetTerQuiteCmd(new StringBuffer(s), b);
+        return ConfCtrl.ConfSetTerQuiteCmd(new StringBuffer(terId), bQuiet);
     }
     
-    public static int setLocalTerQuite(final boolean b) {
+    public static int setLocalTerQuite(final boolean bQuiet) {
         // Acts on the local speaker through AudioCtrl, not on a conference member, so it needs no
         // terminal id.
-        return AudioCtrl.AudQuiteLocalSpeakerCmd(b);
+        return AudioCtrl.AudQuiteLocalSpeakerCmd(bQuiet);
     }
     
     public static boolean isLocalTerQuite() {
         return AudioCtrl.AudIsLocalSpeakerQuite();
     }
     
-    public static int setLocalTerMute(final boolean b) {
+    public static int setLocalTerMute(final boolean bMute) {
         // Acts on the local microphone through AudioCtrl.
-        return AudioCtrl.AudMuteLocalMicCmd(b);
+        return AudioCtrl.AudMuteLocalMicCmd(bMute);
     }
     
     public static boolean isLocalTerMute() {
@@ -173,12 +173,12 @@ public class Conference {
         return ConfCtrl.ConfApplySpeakerCmd();
     }
     
-    public static int accpetSpeakerCmd(final String s) {
+    public static int accpetSpeakerCmd(final String mt) {
         // Null is rejected with -1 here, while the similar String-taking commands throw on null.
-        if (s == null) {
+        if (mt == null) {
             return -1;
         }
-        return ConfCtrl.ConfAccpetSpeakerCmd(new StringBuffer(s));
+        return ConfCtrl.ConfAccpetSpeakerCmd(new StringBuffer(mt));
     }
     
     public static int confChairSpecSpeakerCmd(final TMtId tMtId) {
@@ -193,13 +193,13 @@ public class Conference {
         return ConfCtrl.ConfChairSpecNewChairCmd(new StringBuffer(new Gson().toJson(tMtId)));
     }
     
-    public static int getConfList(final int n, StringBuffer sb, final int n2, final int n3) {
+    public static int getConfList(final int index, StringBuffer sb, final int bFirstStartNum, final int cnt) {
         // A null buffer is swapped for a local one. The call still goes through, but anything
         // written into that buffer is not visible to the caller.
         if (sb == null) {
             sb = new StringBuffer();
         }
-        return ConfCtrl.ConfGetConfList(n, sb, n2, n3);
+        return ConfCtrl.ConfGetConfList(index, sb, bFirstStartNum, cnt);
     }
     
     public static int getCallStatisticsInfoReq() {
@@ -210,8 +210,8 @@ public class Conference {
         return ConfCtrl.MainVideoOff();
     }
     
-    public static int setCallCapPlusCmd(final int n, final int n2, final int n3) {
-        return MonitorCtrl.SetCallCapPlusCmd(n, n2, n3);
+    public static int setCallCapPlusCmd(final int sendResolution, final int recvResolution, final int confProtocol) {
+        return MonitorCtrl.SetCallCapPlusCmd(sendResolution, recvResolution, confProtocol);
     }
     
     public static int confGetConfLinkStateReq() {
@@ -226,10 +226,10 @@ public class Conference {
         return ConfCtrl.ConfGetConfInfoCmd();
     }
     
-    public static int confVerifyConfPwdCmd(final String s) {
+    public static int confVerifyConfPwdCmd(final String pwd) {
         // A null password throws NullPointerException when the StringBuffer is built, because
         // there is no guard.
-        return ConfCtrl.ConfVerifyConfPwdCmd(new StringBuffer(s));
+        return ConfCtrl.ConfVerifyConfPwdCmd(new StringBuffer(pwd));
     }
     
     public static int confCallOffLineTerCmd(final TMtId tMtId) {
@@ -237,24 +237,24 @@ public class Conference {
         return ConfCtrl.ConfCallOffLineTerCmd(new StringBuffer(tMtId.toJson()));
     }
     
-    public static int confModifyConfNameCmd(final String str) {
+    public static int confModifyConfNameCmd(final String name) {
         // A null or empty name returns -1 without forwarding; confModifyConfNameCmd is the only
         // method that rejects the empty string.
-        if (str == null || str.length() == 0) {
+        if (name == null || name.length() == 0) {
             return -1;
         }
-        return ConfCtrl.ConfModifyConfNameCmd(new StringBuffer(str));
+        return ConfCtrl.ConfModifyConfNameCmd(new StringBuffer(name));
     }
     
-    public static int confModifyConfTimeCmd(final int n) {
-        return ConfCtrl.ConfModifyConfTimeCmd(n);
+    public static int confModifyConfTimeCmd(final int duration) {
+        return ConfCtrl.ConfModifyConfTimeCmd(duration);
     }
     
-    public static int confSetConfPwdCmd(final boolean b, final String str) {
+    public static int confSetConfPwdCmd(final boolean b, final String pwd) {
         // The enable flag is forced to false whenever the password is null or empty. For example,
         // (true, "") sends false with an empty buffer, so a password is never switched on without
         // text.
-        return ConfCtrl.ConfSetConfPwdCmd((str == null || str.length() == 0) ? false : b, new StringBuffer((str == null) ? "" : str));
+        return ConfCtrl.ConfSetConfPwdCmd((pwd == null || pwd.length() == 0) ? false : b, new StringBuffer((pwd == null) ? "" : pwd));
     }
     
     public static int confChairCancelSpeakerCmd() {
@@ -363,12 +363,12 @@ public class Conference {
         return ConfCtrl.ConfGetConfVMPParamCmd();
     }
     
-    public static int confSwitchBroadCastStyleCmd(final boolean b) {
-        return ConfCtrl.ConfSwitchBroadCastStyleCmd(b);
+    public static int confSwitchBroadCastStyleCmd(final boolean bSwitchTerm) {
+        return ConfCtrl.ConfSwitchBroadCastStyleCmd(bSwitchTerm);
     }
     
-    public static int confSelectVmpCmd(final boolean b) {
-        return ConfCtrl.ConfSelectVmpCmd(b);
+    public static int confSelectVmpCmd(final boolean bAuto) {
+        return ConfCtrl.ConfSelectVmpCmd(bAuto);
     }
     
     public static int confAddMixMemberCmd(final TMtId tMtId) {
@@ -487,21 +487,21 @@ public class Conference {
         return ConfCtrl.ConfGetConfMtMemberCnt();
     }
     
-    public static int confGetConfMtMember(StringBuffer sb, final int n, final int n2) {
+    public static int confGetConfMtMember(StringBuffer sb, final int index, final int cnt) {
         // Same null handling as getConfList: the call proceeds, and output written to the
         // substituted buffer is lost to the caller.
         if (sb == null) {
             sb = new StringBuffer();
         }
-        return ConfCtrl.ConfGetConfMtMember(sb, n, n2);
+        return ConfCtrl.ConfGetConfMtMember(sb, index, cnt);
     }
     
     public static int confGetConfMtMemberStatusCnt() {
         return ConfCtrl.ConfGetConfMtMemberStatusCnt();
     }
     
-    public static int confGetConfMtMemberStatus(final int n, final StringBuffer stringBuffer, final int n2) {
-        return ConfCtrl.ConfGetConfMtMemberStatus(n, stringBuffer, n2);
+    public static int confGetConfMtMemberStatus(final int index, final StringBuffer stringBuffer, final int cnt) {
+        return ConfCtrl.ConfGetConfMtMemberStatus(index, stringBuffer, cnt);
     }
     
     public static int confGetApplySpeakerListCnt() {
@@ -512,24 +512,24 @@ public class Conference {
         return ConfCtrl.ConfGetApplyChairmanListCnt();
     }
     
-    public static int confGetApplySpeakerList(final int n, final StringBuffer stringBuffer, final int n2) {
-        return ConfCtrl.ConfGetApplySpeakerList(n, stringBuffer, n2);
+    public static int confGetApplySpeakerList(final int index, final StringBuffer stringBuffer, final int cnt) {
+        return ConfCtrl.ConfGetApplySpeakerList(index, stringBuffer, cnt);
     }
     
-    public static int confGetApplyChairmanList(final int n, final StringBuffer stringBuffer, final int n2) {
-        return ConfCtrl.ConfGetApplyChairmanList(n, stringBuffer, n2);
+    public static int confGetApplyChairmanList(final int index, final StringBuffer stringBuffer, final int cnt) {
+        return ConfCtrl.ConfGetApplyChairmanList(index, stringBuffer, cnt);
     }
     
-    public static int confGetApplyChimeInList(final int n, final StringBuffer stringBuffer, final int n2) {
-        return ConfCtrl.ConfGetApplyChimeInList(n, stringBuffer, n2);
+    public static int confGetApplyChimeInList(final int index, final StringBuffer stringBuffer, final int cnt) {
+        return ConfCtrl.ConfGetApplyChimeInList(index, stringBuffer, cnt);
     }
     
-    public static int setStack(final boolean b, final short n) {
-        return ConfCtrl.SetStack(b, n);
+    public static int setStack(final boolean bStack, final short upnum) {
+        return ConfCtrl.SetStack(bStack, upnum);
     }
     
-    public static int modifyVmpShowAliasCmd(final boolean b) {
-        return ConfCtrl.ModifyVmpShowAliasCmd(b);
+    public static int modifyVmpShowAliasCmd(final boolean bShowAlias) {
+        return ConfCtrl.ModifyVmpShowAliasCmd(bShowAlias);
     }
     
     public static int getConfInfoReq() {
@@ -556,8 +556,8 @@ public class Conference {
         return MeetingCtrl.MGRestGetPersonalTemplateListReq(stringBuffer);
     }
     
-    public static int mGRestGetPersonalTemplateByIDReq(final int n) {
-        return MeetingCtrl.MGRestGetPersonalTemplateByIDReq(n);
+    public static int mGRestGetPersonalTemplateByIDReq(final int id) {
+        return MeetingCtrl.MGRestGetPersonalTemplateByIDReq(id);
     }
     
     public static int mGRestGetPublicTemplateListReq(final StringBuffer stringBuffer) {

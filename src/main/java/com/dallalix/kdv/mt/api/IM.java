@@ -33,9 +33,7 @@ public class IM {
             imSnId = new TImSn();
         }
 
-        String jsonString = new Gson().toJson(imSnId);
-
-        return ImCtrl.IMQuerySubGroupInfoByGroupSnReq(imHandle, new StringBuffer(jsonString));
+        return ImCtrl.IMQuerySubGroupInfoByGroupSnReq(imHandle, new StringBuffer(new Gson().toJson(imSnId)));
     }
 
     public static void queryMemberInfoByGroupSn(List<String> groupSnIds) {
@@ -51,11 +49,11 @@ public class IM {
     /**
      * 请求群组中成员信息
      */
-    public static int imQueryMemberInfoByGroupSnReq(TImSn member) {
-        if (member == null) {
-            member = new TImSn();
+    public static int imQueryMemberInfoByGroupSnReq(TImSn groupSn) {
+        if (groupSn == null) {
+            groupSn = new TImSn();
         }
-        return ImCtrl.IMQueryMemberInfoByGroupSnReq(imHandle, new StringBuffer(new Gson().toJson(member)));
+        return ImCtrl.IMQueryMemberInfoByGroupSnReq(imHandle, new StringBuffer(new Gson().toJson(groupSn)));
     }
 
     /**
@@ -75,12 +73,12 @@ public class IM {
         imAddMemberInfoReq(tImMemberInfo);
     }
 
-    public static int imAddMemberInfoReq(TImMemberInfo ServiceId) {
-        if (ServiceId == null) {
+    public static int imAddMemberInfoReq(TImMemberInfo memberInfo) {
+        if (memberInfo == null) {
             // A null member returns -1 and sends nothing.
             return -1;
         }
-        return ImCtrl.IMAddMemberInfoReq(imHandle, new StringBuffer(new Gson().toJson(ServiceId)));
+        return ImCtrl.IMAddMemberInfoReq(imHandle, new StringBuffer(new Gson().toJson(memberInfo)));
     }
 
     /**
@@ -119,25 +117,25 @@ public class IM {
      * 修改用户状态
      */
     public static int imModifySelfStateReq(boolean online, boolean bGkConnected, boolean inConf, String No) {
-        TImSetUserState emState = new TImSetUserState();
-        emState.achNO = No;
+        TImSetUserState userState = new TImSetUserState();
+        userState.achNO = No;
         // Being in a conference takes priority over online: inConf=true reports conference even
         // when online is false.
         if (inConf) {
-            emState.emState = EmMtOnlineState.EM_STATE_CONFERENCE; //会议中
+            userState.emState = EmMtOnlineState.EM_STATE_CONFERENCE; //会议中
         } else if (online) {
-            emState.emState = EmMtOnlineState.EM_STATE_ONLINE; //在线
+            userState.emState = EmMtOnlineState.EM_STATE_ONLINE; //在线
         } else {
-            emState.emState = EmMtOnlineState.EM_STATE_OFFLINE; //离线
+            userState.emState = EmMtOnlineState.EM_STATE_OFFLINE; //离线
         }
-        emState.bGkConnected = bGkConnected;
-        Log.w("Test", "imModifySelfStateReq: " + emState.toJson());
+        userState.bGkConnected = bGkConnected;
+        Log.w("Test", "imModifySelfStateReq: " + userState.toJson());
         // The state is logged before this check. A null number returns 0 without sending a
         // request.
-        if (emState.achNO == null) {
+        if (userState.achNO == null) {
             return 0;
         }
-        return ImCtrl.IMModifySelfStateReq(imHandle, new StringBuffer().append(emState.toJson()));
+        return ImCtrl.IMModifySelfStateReq(imHandle, new StringBuffer().append(userState.toJson()));
     }
 
     /**
@@ -153,7 +151,6 @@ public class IM {
         String[] strings = new String[1];
         strings[0] = imNo;
 
-        String jsonString;
         TImNOList temptImNOList = new TImNOList();
         // dwArraySize matches atArray's length, which is always 1 here.
         temptImNOList.dwArraySize = strings.length;
@@ -165,19 +162,18 @@ public class IM {
         }
         temptImNOList.atArray = imNOS;
 
-        jsonString = new Gson().toJson(temptImNOList);
-        imGetUsersStateExReq(new StringBuffer(jsonString));
+        imGetUsersStateExReq(new StringBuffer(new Gson().toJson(temptImNOList)));
     }
 
     /**
      * 查询用户状态列表
      */
-    public static int imGetUsersStateExReq(StringBuffer tInConf) {
+    public static int imGetUsersStateExReq(StringBuffer noList) {
         // An empty buffer returns -1 without calling ImCtrl.
-        if (tInConf == null || tInConf.toString() == null || tInConf.toString().length() == 0) {
+        if (noList == null || noList.toString() == null || noList.toString().length() == 0) {
             return -1;
         }
-        return ImCtrl.IMGetUsersStateExReq(imHandle, tInConf);
+        return ImCtrl.IMGetUsersStateExReq(imHandle, noList);
     }
 
     public static int imGetServerTimeReq() {

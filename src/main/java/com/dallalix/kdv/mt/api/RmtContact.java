@@ -145,19 +145,19 @@ public class RmtContact {
     /**
      * 模糊查询外部用户
      *
-     * @param fileterP 查询关键字
+     * @param keyword 查询关键字
      * @param startRow 需要返回会议联系人起始位置
      */
-    public static int getUserListByStrReq(String fileterP, int startRow, String fileterACCT) {
+    public static int getUserListByStrReq(String keyword, int startRow, String account) {
         // A null keyword is sent as a single space, not as an empty string.
-        if (fileterP == null) fileterP = " ";
+        if (keyword == null) keyword = " ";
         TMTUserListByStr userListByStr = new TMTUserListByStr();
         // The account filter is set only when non-null, so the bean's default stays otherwise. The
         // paged variant below assigns it even when null.
-        if (fileterACCT != null) {
-            userListByStr.achUserName = fileterACCT;
+        if (account != null) {
+            userListByStr.achUserName = account;
         }
-        userListByStr.achStr = fileterP;
+        userListByStr.achStr = keyword;
         userListByStr.dwStartRow = startRow;
         Log.w("Test", "getUserListByStrReq: " + new Gson().toJson(userListByStr));
         return RmtContactCtrl.GetUserListByStrReq(new StringBuffer(new Gson().toJson(userListByStr)));
@@ -166,14 +166,14 @@ public class RmtContact {
     /**
      * 模糊查询外部用户,带分页
      *
-     * @param fileterP 查询关键字
+     * @param keyword 查询关键字
      * @param startRow 需要返回会议联系人起始位置
      */
-    public static int getUserListByStrReqPageSize(String fileterP, int startRow, int pageSize, String fileterACCT) {
-        if (fileterP == null) fileterP = " ";
+    public static int getUserListByStrReqPageSize(String keyword, int startRow, int pageSize, String account) {
+        if (keyword == null) keyword = " ";
         TMTUserListByStr userListByStr = new TMTUserListByStr();
-        userListByStr.achUserName = fileterACCT;
-        userListByStr.achStr = fileterP;
+        userListByStr.achUserName = account;
+        userListByStr.achStr = keyword;
         userListByStr.dwStartRow = startRow;
         userListByStr.dwPageSize = pageSize;
         return RmtContactCtrl.GetUserListByStrReq(new StringBuffer(new Gson().toJson(userListByStr)));

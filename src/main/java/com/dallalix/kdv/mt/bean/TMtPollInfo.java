@@ -42,7 +42,7 @@ public class TMtPollInfo extends TMtApi {
         // constants in EmMtMediaType or EmAction changes their meaning in stored or sent JSON.
         GsonBuilder gsonBuilder = new GsonBuilder();
 
-        JsonDeserializer<EmMtMediaType> emMtSourceType = new JsonDeserializer<EmMtMediaType>() {
+        JsonDeserializer<EmMtMediaType> mediaTypeAdapter = new JsonDeserializer<EmMtMediaType>() {
             @Override
             public EmMtMediaType deserialize(JsonElement json, Type typeOfT,
                                                  JsonDeserializationContext context)
@@ -61,9 +61,9 @@ public class TMtPollInfo extends TMtApi {
                 return null;
             }
         };
-        gsonBuilder.registerTypeAdapter(EmMtMediaType.class, emMtSourceType);
+        gsonBuilder.registerTypeAdapter(EmMtMediaType.class, mediaTypeAdapter);
 
-        JsonDeserializer<EmAction> emSourceType = new JsonDeserializer<EmAction>() {
+        JsonDeserializer<EmAction> actionAdapter = new JsonDeserializer<EmAction>() {
             @Override
             public EmAction deserialize(JsonElement json, Type typeOfT,
                                             JsonDeserializationContext context)
@@ -79,7 +79,7 @@ public class TMtPollInfo extends TMtApi {
                 return null;
             }
         };
-        gsonBuilder.registerTypeAdapter(EmAction.class, emSourceType);
+        gsonBuilder.registerTypeAdapter(EmAction.class, actionAdapter);
 
         return gsonBuilder;
     }
@@ -91,23 +91,23 @@ public class TMtPollInfo extends TMtApi {
     public static GsonBuilder createSerializationGsonBuilder() {
         GsonBuilder gsonBuilder = new GsonBuilder();
 
-        JsonSerializer<EmMtMediaType> emMtSourceType = new JsonSerializer<EmMtMediaType>() {
+        JsonSerializer<EmMtMediaType> mediaTypeAdapter = new JsonSerializer<EmMtMediaType>() {
             @Override
             public JsonElement serialize(EmMtMediaType src, Type typeOfSrc,
                                          JsonSerializationContext context) {
                 return new JsonPrimitive(src.ordinal());
             }
         };
-        gsonBuilder.registerTypeAdapter(EmMtMediaType.class, emMtSourceType);
+        gsonBuilder.registerTypeAdapter(EmMtMediaType.class, mediaTypeAdapter);
 
-        JsonSerializer<EmAction> emSourceType = new JsonSerializer<EmAction>() {
+        JsonSerializer<EmAction> actionAdapter = new JsonSerializer<EmAction>() {
             @Override
             public JsonElement serialize(EmAction src, Type typeOfSrc,
                                           JsonSerializationContext context) {
                 return new JsonPrimitive(src.ordinal());
             }
         };
-        gsonBuilder.registerTypeAdapter(EmAction.class, emSourceType);
+        gsonBuilder.registerTypeAdapter(EmAction.class, actionAdapter);
 
         return gsonBuilder;
     }

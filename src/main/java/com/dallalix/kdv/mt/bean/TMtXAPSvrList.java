@@ -42,7 +42,7 @@ public class TMtXAPSvrList extends TMtApi {
     public static GsonBuilder createDeserializerGsonBuilder() {
         GsonBuilder gsonBuilder = new GsonBuilder();
 
-        JsonDeserializer<EmServerAddrType> emTypeType = new JsonDeserializer<EmServerAddrType>() {
+        JsonDeserializer<EmServerAddrType> addrTypeAdapter = new JsonDeserializer<EmServerAddrType>() {
             @Override
             public EmServerAddrType deserialize(JsonElement json, Type typeOfT,
                                                 JsonDeserializationContext context)
@@ -60,7 +60,7 @@ public class TMtXAPSvrList extends TMtApi {
                 return null;
             }
         };
-        gsonBuilder.registerTypeAdapter(EmServerAddrType.class, emTypeType);
+        gsonBuilder.registerTypeAdapter(EmServerAddrType.class, addrTypeAdapter);
 
         return gsonBuilder;
     }
@@ -73,14 +73,14 @@ public class TMtXAPSvrList extends TMtApi {
     public static GsonBuilder createSerializationGsonBuilder() {
         GsonBuilder gsonBuilder = new GsonBuilder();
 
-        JsonSerializer<EmServerAddrType> emTypeType = new JsonSerializer<EmServerAddrType>() {
+        JsonSerializer<EmServerAddrType> addrTypeAdapter = new JsonSerializer<EmServerAddrType>() {
             @Override
             public JsonElement serialize(EmServerAddrType src, Type typeOfSrc,
                                               JsonSerializationContext context) {
                 return new JsonPrimitive(src.ordinal());
             }
         };
-        gsonBuilder.registerTypeAdapter(EmServerAddrType.class, emTypeType);
+        gsonBuilder.registerTypeAdapter(EmServerAddrType.class, addrTypeAdapter);
 
         return gsonBuilder;
     }

@@ -15,7 +15,7 @@ import com.lecheng.skin.R;
 
 public class P2PIPCallDialog extends Dialog {
 	
-	private EditText mConfNumberEdit; // ip地址
+	private EditText mIpEdit; // ip地址
 	private Button mCallButton; // 呼叫按钮
 	private Button mCancelButton; // 取消按钮
 	private String ip;
@@ -35,14 +35,14 @@ public class P2PIPCallDialog extends Dialog {
 		 this.setTitle("输入对端IP");
 		 setContentView(R.layout.dialog_multicall);
 
-		 mConfNumberEdit = (EditText) findViewById(R.id.number_conf);
+		 mIpEdit = (EditText) findViewById(R.id.number_conf);
 		 Button callButton = (Button) findViewById(R.id.btnCall);
 		 callButton.setText("呼叫");
 		 
 		 // A preset ip fills the field only when StringUtils.isNull rejects it. Otherwise the
 		 // field keeps its layout contents.
 		 if(!StringUtils.isNull(ip)){
-			mConfNumberEdit.setText(ip);
+			mIpEdit.setText(ip);
 		 }
 
 		 findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
@@ -55,7 +55,7 @@ public class P2PIPCallDialog extends Dialog {
 
 			 @Override
 			 public void onClick(View v) {
-				 String p2PIp = mConfNumberEdit.getText().toString().trim();
+				 String p2PIp = mIpEdit.getText().toString().trim();
 				 // An empty entry, or one equal to GKStateMannager.mE164, returns without
 				 // dismissing, so the dialog stays open for another try.
 				 if(StringUtils.isNull(p2PIp) || p2PIp.equals(GKStateMannager.mE164)){

@@ -41,9 +41,9 @@ public final class VidGestureDetector
 		}
 	}
 
-	public static final String getActionName(int state)
+	public static final String getActionName(int action)
 	{
-		switch (state)
+		switch (action)
 		{
 			case MotionEvent.ACTION_CANCEL:
 				return "ACTION_CANCEL";
@@ -245,7 +245,7 @@ public final class VidGestureDetector
 		{
 			// Masking drops the pointer index bits, so POINTER_DOWN and POINTER_UP match for any
 			// pointer.
-			int action = 0xff & event.getAction();
+			int action = MotionEvent.ACTION_MASK & event.getAction();
 			Log.v(TAG, getStateName(m_nState) + ", " + getActionName(action));
 
 			switch (m_nState)
