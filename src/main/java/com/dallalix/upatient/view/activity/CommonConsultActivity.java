@@ -54,19 +54,19 @@ public class CommonConsultActivity extends BaseActivity<ActivityCommonconsultBin
         // Only statuses 4, 5, 6 and 8 set a hint. Any other status leaves it null, so the hint
         // view shows nothing.
         switch (status) {
-            case 4:
+            case AppConfig.TYPE_REFUND:
                 hint = getString(R.string.type_refund);
                 break;
-            case 5:
+            case AppConfig.TYPE_REFUNDED:
                 hint = getString(R.string.type_refunded);
                 break;
-            case 6:
+            case AppConfig.TYPE_OVERDUE:
                 // Overdue type 0 means unpaid. Any other value means not yet consulted.
-                hint = getIntent().getIntExtra("order_overdue_type", 0) == 0 ?
+                hint = getIntent().getIntExtra("order_overdue_type", 0) == AppConfig.FAILURE_UNPAY ?
                         getString(R.string.type_overdue_unpay) : getString(R.string.type_overdue_unconsult);
                 dataBinding.imCommonConsultIcon.setImageResource(R.mipmap.hint);
                 break;
-            case 8:
+            case AppConfig.TYPE_CONSULT_RESULT:
                 // The chat-history button, hidden above, is shown only for finished picture
                 // consultations.
                 if (consultType.equals("pic_consult")) {

@@ -58,31 +58,31 @@ public class DeliveryHistoryActivity extends BaseActivity<ActivityDeliveryhistor
         // Only the listed statuses change the layout. Any other value, including the default 0,
         // leaves the views as the layout file sets them.
         switch (orderStatus) {
-            case 8:
+            case AppConfig.MEDICINE_TRANSPORT:
                 dataBinding.tvDeliveryState.setText("待收货");
                 dataBinding.tvEnsureOrder.setVisibility(View.VISIBLE);
                 dataBinding.includeLayoutTransport.llLayoutTransport.setVisibility(View.VISIBLE);
                 break;
-            case 5:
+            case AppConfig.MEDICINE_COMPLETE:
                 dataBinding.tvDeliveryState.setText("已完成");
                 dataBinding.llDeliveryHistory.setVisibility(View.GONE);
                 break;
-            case 11:
+            case AppConfig.MEDICINE_REMAKE:
                 dataBinding.tvDeliveryState.setText("重新配药");
                 dataBinding.tvDeliveryState.setTextColor(getResources().getColor(R.color.medicine_reject_red));
                 dataBinding.tvDeliveryHistoryHint.setVisibility(View.VISIBLE);
                 break;
             // Status 9 only reveals the hint block. The state text keeps its layout value.
-            case 9:
+            case AppConfig.MEDICINE_CANCEL:
                 dataBinding.llDeliveryHistoryHint.setVisibility(View.VISIBLE);
                 break;
-            case 12:
+            case AppConfig.MEDICINE_CANCELING:
                 dataBinding.tvDeliveryState.setText("取消中");
                 dataBinding.tvDeliveryCancelHint.setText("正在核实您的取消申请，请留意订单状态变化！");
                 dataBinding.includeLayoutDeliveryAddr.llLayoutDeliveryAddr.setVisibility(View.GONE);
                 dataBinding.llDeliveryHistoryHint.setVisibility(View.VISIBLE);
                 break;
-            case 6:
+            case AppConfig.MEDICINE_CHECK:
                 dataBinding.tvDeliveryState.setText("待审核");
                 dataBinding.tvDeliveryState.setTextColor(getResources().getColor(R.color.round_yellow));
                 dataBinding.tvDeliveryHistoryHint.setVisibility(View.VISIBLE);

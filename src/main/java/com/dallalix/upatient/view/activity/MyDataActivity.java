@@ -110,10 +110,10 @@ public class MyDataActivity extends BaseActivity<ActivityMydataBinding, MyDataVi
             dataBinding.viewHint.setVisibility(View.VISIBLE);
             dataBinding.tvMyDataVideoHint.setVisibility(View.GONE);
         }
-        if (orderStatus == 1 || consultType.equals("pic_consult")) {
+        if (orderStatus == AppConfig.TYPE_CONSULTING || consultType.equals("pic_consult")) {
             dataBinding.tvMyDataCancelOrder.setVisibility(View.GONE);
         }
-        if (orderStatus == 1) {
+        if (orderStatus == AppConfig.TYPE_CONSULTING) {
             dataBinding.tvMyDataEdit.setVisibility(View.GONE);
         }
     }
@@ -469,7 +469,7 @@ public class MyDataActivity extends BaseActivity<ActivityMydataBinding, MyDataVi
     @OnMessage
     public void dataCancelSuccess() {
         showToast("订单取消成功！");
-        startActivity(new Intent(this, CommonConsultActivity.class).putExtra("order_id", orderId).putExtra("order_status", 4)
+        startActivity(new Intent(this, CommonConsultActivity.class).putExtra("order_id", orderId).putExtra("order_status", AppConfig.TYPE_REFUND)
                 .putExtra("order_overdue_type",overdueType));
         finish();
     }

@@ -268,8 +268,8 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
                 // Opens the consult screen for this order id with the overdue extras set.
                 startActivity(new Intent(mContext, CommonConsultActivity.class)
                         .putExtra("order_id", orderId)
-                        .putExtra("order_status", 6)
-                        .putExtra("order_overdue_type", 0));
+                        .putExtra("order_status", AppConfig.TYPE_OVERDUE)
+                        .putExtra("order_overdue_type", AppConfig.FAILURE_UNPAY));
                 finish();
             }
         }).show();

@@ -340,8 +340,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             // Each status code opens a different screen. Statuses 0 and 1 split into video and
             // chat, and codes not listed here do nothing.
             switch (orderStatus) {
-                case 0:
-                case 1:
+                case AppConfig.TYPE_UNCONSULT:
+                case AppConfig.TYPE_CONSULTING:
                     if ("视频".equals(nData.getOrderType())) {//视频
                         int overDueType = nData.getExpireType();
                         startActivity(new Intent(mActivity, MyDataActivity.class)
@@ -371,7 +371,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                         }
                     }
                     break;
-                case 2: //2 状态：待完善资料
+                case AppConfig.TYPE_DATA_UN: //2 状态：待完善资料
                     startActivity(new Intent(mActivity, UploadDataActivity.class)
                             .putExtra("appoint_time", appTime)
                             .putExtra(AppConfig.CONSULT_TYPE, consultType)
@@ -380,7 +380,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                             .putExtra(AppConfig.DOCTOR_URL, doctorUrl)
                             .putExtra(AppConfig.DOCTOR_NAME, doctorName));
                     break;
-                case 3://3状态：未付款
+                case AppConfig.TYPE_UNPAY://3状态：未付款
                     long remainTime = nData.getPayLeftSeconds();//付款剩余时间
                     startActivity(new Intent(mActivity, PayActivity.class)
                             .putExtra("appoint_time", appTime).putExtra(AppConfig.DOCTOR_ID, nData.getDoctorId())
@@ -391,23 +391,23 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                             .putExtra(AppConfig.DOCTOR_NAME, doctorName));
                     break;
                 // Statuses 4, 5 and 8 share one screen, which is also told the status.
-                case 4:
-                case 5:
-                case 8:
+                case AppConfig.TYPE_REFUND:
+                case AppConfig.TYPE_REFUNDED:
+                case AppConfig.TYPE_CONSULT_RESULT:
                     startActivity(new Intent(mActivity, CommonConsultActivity.class)
                             .putExtra(AppConfig.CONSULT_TYPE, consultType)
                             .putExtra(AppConfig.DOCTOR_YUNXIN_ACCOUNT, doctorYunAccount)
                             .putExtra("order_id", orderId).putExtra("order_status", orderStatus));
                     break;
                 // Status 6 passes the expire type but not the consult type or doctor account.
-                case 6:
+                case AppConfig.TYPE_OVERDUE:
                     int overDueType = nData.getExpireType();
                     startActivity(new Intent(mActivity, CommonConsultActivity.class)
                             .putExtra("order_id", orderId)
                             .putExtra("order_status", orderStatus)
                             .putExtra("order_overdue_type", overDueType));
                     break;
-                case 7://状态：已完成
+                case AppConfig.TYPE_COMPLETED://状态：已完成
                     startActivity(new Intent(mActivity, CompleteConsultActivity.class)
                             .putExtra(AppConfig.CONSULT_TYPE, consultType)
                             .putExtra(AppConfig.DOCTOR_YUNXIN_ACCOUNT, doctorYunAccount)
@@ -448,24 +448,24 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             int bg_id = 0;
             int color_id = 0;
             switch (result) {
-                case 0:
-                case 2:
-                case 4:
+                case AppConfig.TYPE_UNCONSULT:
+                case AppConfig.TYPE_DATA_UN:
+                case AppConfig.TYPE_REFUND:
                     bg_id = R.drawable.round_yellow;
                     color_id = R.color.round_yellow;
                     break;
-                case 1:
-                case 8:
+                case AppConfig.TYPE_CONSULTING:
+                case AppConfig.TYPE_CONSULT_RESULT:
                     bg_id = R.drawable.round_green;
                     color_id = R.color.round_green;
                     break;
-                case 3:
+                case AppConfig.TYPE_UNPAY:
                     bg_id = R.drawable.round_unpay_red;
                     color_id = R.color.red;
                     break;
-                case 5:
-                case 6:
-                case 7:
+                case AppConfig.TYPE_REFUNDED:
+                case AppConfig.TYPE_OVERDUE:
+                case AppConfig.TYPE_COMPLETED:
                     bg_id = R.drawable.round_gray;
                     color_id = R.color.white;
                     break;

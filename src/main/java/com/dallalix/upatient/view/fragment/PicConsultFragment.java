@@ -79,7 +79,7 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
                 // Only statuses 5, 6 and 7, the ones drawn gray, may be deleted. Every other
                 // status is refused with a toast.
                 int nStatusCode = listData.get(nPosition).getAdviceStatusCode();
-                if (nStatusCode == 6 || nStatusCode == 5 || nStatusCode == 7) {
+                if (nStatusCode == AppConfig.TYPE_OVERDUE || nStatusCode == AppConfig.TYPE_REFUNDED || nStatusCode == AppConfig.TYPE_COMPLETED) {
                     final int nOrderId = listData.get(nPosition).getId();
                     DialogWithYesOrNoUtils.getInstance().showDialog(mActivity, "确定删除吗？", new DialogWithYesOrNoUtils.DialogCallBack() {
                         @Override
@@ -120,8 +120,8 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
             // common consult screen with the status; 6 the same screen with the expiry type; 7 the
             // completed screen. Other codes do nothing.
             switch (adviceStatusCode) {
-                case 0:
-                case 1:
+                case AppConfig.TYPE_UNCONSULT:
+                case AppConfig.TYPE_CONSULTING:
                     // Only "图文" orders open a chat, and only when the doctor account passes the
                     // check. Other orders in status 0 or 1 ignore the tap.
                     if ("图文".equals(data.getOrderType())) {
@@ -133,7 +133,7 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
                     }
 
                     break;
-                case 2:
+                case AppConfig.TYPE_DATA_UN:
                     startActivity(new Intent(mActivity, UploadDataActivity.class)
                             .putExtra(AppConfig.CONSULT_TYPE, consultType)
                             .putExtra("order_id", id)
@@ -142,7 +142,7 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
                             .putExtra(AppConfig.DOCTOR_NAME, doctorName)
                     );
                     break;
-                case 3:
+                case AppConfig.TYPE_UNPAY:
                     // The remaining payment time is passed on in seconds, as a long.
                     long remainTime = data.getPayLeftSeconds();
                     int doctorId = data.getDoctorId();
@@ -157,9 +157,9 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
                     );
 
                     break;
-                case 4:
-                case 5:
-                case 8:
+                case AppConfig.TYPE_REFUND:
+                case AppConfig.TYPE_REFUNDED:
+                case AppConfig.TYPE_CONSULT_RESULT:
                     startActivity(new Intent(mActivity, CommonConsultActivity.class)
                             .putExtra(AppConfig.CONSULT_TYPE, consultType)
                             .putExtra(AppConfig.DOCTOR_YUNXIN_ACCOUNT, docAccount)
@@ -167,7 +167,7 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
                             .putExtra("order_status", adviceStatusCode)
                     );
                     break;
-                case 6:
+                case AppConfig.TYPE_OVERDUE:
                     int expireType = data.getExpireType();
                     startActivity(new Intent(mActivity, CommonConsultActivity.class)
                             .putExtra("order_id", id)
@@ -175,7 +175,7 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
                             .putExtra("order_overdue_type", expireType)
                     );
                     break;
-                case 7:
+                case AppConfig.TYPE_COMPLETED:
                     startActivity(new Intent(mActivity, CompleteConsultActivity.class)
                             .putExtra(AppConfig.DOCTOR_YUNXIN_ACCOUNT, docAccount)
                             .putExtra(AppConfig.CONSULT_TYPE, consultType)
@@ -201,24 +201,24 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
             int color = 0;
             int bg = 0;
             switch (status) {
-                case 0:
-                case 2:
-                case 4:
+                case AppConfig.TYPE_UNCONSULT:
+                case AppConfig.TYPE_DATA_UN:
+                case AppConfig.TYPE_REFUND:
                     color = R.color.round_yellow;
                     bg = R.drawable.round_yellow;
                     break;
-                case 1:
-                case 8:
+                case AppConfig.TYPE_CONSULTING:
+                case AppConfig.TYPE_CONSULT_RESULT:
                     color = R.color.round_green;
                     bg = R.drawable.round_green;
                     break;
-                case 3:
+                case AppConfig.TYPE_UNPAY:
                     color = R.color.red;
                     bg = R.drawable.round_unpay_red;
                     break;
-                case 5:
-                case 6:
-                case 7:
+                case AppConfig.TYPE_REFUNDED:
+                case AppConfig.TYPE_OVERDUE:
+                case AppConfig.TYPE_COMPLETED:
                     color = R.color.white;
                     bg = R.drawable.round_gray;
                     break;

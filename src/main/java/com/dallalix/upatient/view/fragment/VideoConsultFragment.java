@@ -74,7 +74,7 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
                 // Only statuses 5, 6 and 7, the ones drawn gray, may be deleted. Every other
                 // status is refused with a toast.
                 int nStatusCode = listData.get(nPosition).getAdviceStatusCode();
-                if (nStatusCode == 6 || nStatusCode == 5 || nStatusCode == 7) {
+                if (nStatusCode == AppConfig.TYPE_OVERDUE || nStatusCode == AppConfig.TYPE_REFUNDED || nStatusCode == AppConfig.TYPE_COMPLETED) {
                     final int nOrderId = listData.get(nPosition).getId();
                     DialogWithYesOrNoUtils.getInstance().showDialog(mActivity, "确定删除吗？", new DialogWithYesOrNoUtils.DialogCallBack() {
                         @Override
@@ -112,7 +112,7 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
             // and 8 the common consult screen with the status; 6 the same screen with the expiry
             // type; 7 the completed screen. Other codes do nothing.
             switch (adviceStatusCode) {
-                case 0:
+                case AppConfig.TYPE_UNCONSULT:
                     // Status 0 reacts only for "视频" orders and always sends "video_consult" rather
                     // than consultType. Declaring expireType inside this block lets case 1 reuse
                     // the name.
@@ -127,7 +127,7 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
                     }
 
                     break;
-                case 1:
+                case AppConfig.TYPE_CONSULTING:
                     // Status 1 skips the type check and also passes the status code.
                     int expireType = data.getExpireType();
                     startActivity(new Intent(mActivity, MyDataActivity.class)
@@ -139,13 +139,13 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
                     );
 
                     break;
-                case 2:
+                case AppConfig.TYPE_DATA_UN:
                     startActivity(new Intent(mActivity, UploadDataActivity.class)
                             .putExtra("appoint_time", scheduleDate)
                             .putExtra(AppConfig.CONSULT_TYPE, consultType)
                             .putExtra("order_id", id));
                     break;
-                case 3:
+                case AppConfig.TYPE_UNPAY:
                     // The remaining payment time is passed on in seconds along with the
                     // appointment date.
                     long remainTime = data.getPayLeftSeconds();
@@ -159,16 +159,16 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
                             .putExtra("order_id", id));
 
                     break;
-                case 4:
-                case 5:
-                case 8:
+                case AppConfig.TYPE_REFUND:
+                case AppConfig.TYPE_REFUNDED:
+                case AppConfig.TYPE_CONSULT_RESULT:
                     startActivity(new Intent(mActivity, CommonConsultActivity.class)
                             .putExtra(AppConfig.CONSULT_TYPE, consultType)
                             .putExtra("order_id", id)
                             .putExtra("order_status", adviceStatusCode)
                     );
                     break;
-                case 6:
+                case AppConfig.TYPE_OVERDUE:
                     // A different name is needed because all cases share one switch scope, and
                     // case 1 already declares expireType there.
                     int expireType1 = data.getExpireType();
@@ -180,7 +180,7 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
                     );
 
                     break;
-                case 7:
+                case AppConfig.TYPE_COMPLETED:
                     startActivity(new Intent(mActivity, CompleteConsultActivity.class)
                             .putExtra(AppConfig.CONSULT_TYPE, consultType)
                             .putExtra("order_id", id)
@@ -205,24 +205,24 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
             int color = 0;
             int bg = 0;
             switch (status) {
-                case 0:
-                case 2:
-                case 4:
+                case AppConfig.TYPE_UNCONSULT:
+                case AppConfig.TYPE_DATA_UN:
+                case AppConfig.TYPE_REFUND:
                     color = R.color.round_yellow;
                     bg = R.drawable.round_yellow;
                     break;
-                case 1:
-                case 8:
+                case AppConfig.TYPE_CONSULTING:
+                case AppConfig.TYPE_CONSULT_RESULT:
                     color = R.color.round_green;
                     bg = R.drawable.round_green;
                     break;
-                case 3:
+                case AppConfig.TYPE_UNPAY:
                     color = R.color.red;
                     bg = R.drawable.round_unpay_red;
                     break;
-                case 5:
-                case 6:
-                case 7:
+                case AppConfig.TYPE_REFUNDED:
+                case AppConfig.TYPE_OVERDUE:
+                case AppConfig.TYPE_COMPLETED:
                     color = R.color.white;
                     bg = R.drawable.round_gray;
                     break;
