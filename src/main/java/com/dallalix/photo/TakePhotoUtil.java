@@ -155,7 +155,7 @@ public class TakePhotoUtil {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void requestPermissions(int requestCode, String... permissions) {
         // Skips the system dialog when everything is already granted.
         if (!this.checkPermissionsIsGranted(permissions)) {
@@ -163,7 +163,7 @@ public class TakePhotoUtil {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private boolean checkPermissionsIsGranted(String... permissions) {
         boolean ret = true;
         String[] allPermissions = permissions;
@@ -177,7 +177,7 @@ public class TakePhotoUtil {
         return ret;
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private boolean checkPermissionsIsGranted(int[] results) {
         boolean ret = true;
         int[] allResults = results;

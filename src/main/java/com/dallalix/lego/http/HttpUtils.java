@@ -14,6 +14,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -242,7 +243,7 @@ public class HttpUtils {
           }
 
           // 只有206响应才是从startPos开始的部分内容
-          final long offset = response.code() == 206 ? startPos : 0;
+          final long offset = response.code() == HttpURLConnection.HTTP_PARTIAL ? startPos : 0;
 
           // 文件总长度
           final long totalFileLength = body.contentLength() + offset;

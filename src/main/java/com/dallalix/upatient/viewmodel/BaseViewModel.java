@@ -50,7 +50,7 @@ public class BaseViewModel extends LegoFastViewModel {
             HttpBaseResult<T> httpResult = response.body();
             // A null body means a non-2xx HTTP reply; only the status code is left to branch on.
             if (httpResult == null) {
-                if (response.code() == 401) {
+                if (response.code() == HttpBaseResult.STATUS_TOKEN_ERROR) {
                     onTokenError(response.code());
                 } else if (response.code() == 409){
                     onPayError();

@@ -105,9 +105,9 @@ public abstract class LegoFastActivity<V extends ViewDataBinding, VM extends Leg
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 65533 triggers the permission re-check. Every other result is just
-        // passed to super.
-        if (requestCode == 65533) {
+        // Only the permission settings page's request code triggers the permission re-check.
+        // Every other result is just passed to super.
+        if (requestCode == PermissionPageManager.REQUEST_CODE_SETTING) {
             onReturnFromSetting();
         }
     }

@@ -37,7 +37,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditaddressBinding
         // delAddress.
         addrId = getIntent().getIntExtra(AppConfig.ADDR_ID, 0);
         boolean isFirstAddr = (boolean) UtilSP.get(AppConfig.FIRST_ADDR, false);
-        // The same picker index 4 is passed again in selectCity; keep the two in step.
+        // The same picker flag is passed again in selectCity; keep the two in step.
         mPickerViewUtil = new PickViewUtils(this, PickViewUtils.FLAG_TYPE_AREA);
         mPickerViewUtil.setOnPickerListener(this);
         // When the FIRST_ADDR flag is set, the default box is forced on and locked, so the user

@@ -17,6 +17,7 @@ import com.dallalix.lego.fast.view.template.ITabView;
 import com.dallalix.skyDemo.app.PcAppStackManager;
 import com.dallalix.skyDemo.app.TruetouchGlobal;
 import com.dallalix.upatient.MainApplication;
+import com.dallalix.upatient.BR;
 import com.dallalix.upatient.R;
 import com.dallalix.upatient.databinding.ActivityMainBinding;
 import com.dallalix.upatient.model.bean.VersionBean;
@@ -59,7 +60,7 @@ public class MainActivity extends BaseTabActivity<ActivityMainBinding, MainViewM
     @Override
     public int getBindingVariableId()
     {
-        return 24;
+        return BR.viewModel;
     }
 
 

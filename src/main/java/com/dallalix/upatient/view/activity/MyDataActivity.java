@@ -333,7 +333,7 @@ public class MyDataActivity extends BaseActivity<ActivityMydataBinding, MyDataVi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 is the request code answered by the PictureSelector result.
+                // The request code answered by the PictureSelector result.
                 case PictureConfig.CHOOSE_REQUEST:
                     //图片选择器回调
                     List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);

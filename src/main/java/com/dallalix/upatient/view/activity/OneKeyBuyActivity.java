@@ -66,7 +66,7 @@ public class OneKeyBuyActivity extends BaseActivity<ActivityOnekeybuyBinding, On
     }
 
     private void initAdapter(){
-        mAdapter = new MedicineAdapter(R.layout.item_medicin_info,null,13);
+        mAdapter = new MedicineAdapter(R.layout.item_medicin_info,null,BR.bean);
         dataBinding.recyclerMedicineInfo.setLayoutManager(new LinearLayoutManager(this));
         dataBinding.recyclerMedicineInfo.setNestedScrollingEnabled(false);
         dataBinding.recyclerMedicineInfo.setAdapter(mAdapter);

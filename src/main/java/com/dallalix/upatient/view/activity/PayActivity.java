@@ -28,6 +28,7 @@ import com.dallalix.upatient.utils.Check;
 import com.dallalix.upatient.viewmodel.PayViewModel;
 import com.dallalix.utils.DialogWithYesOrNoUtils;
 import com.netease.nim.uikit.common.ui.dialog.EasyAlertDialogHelper;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -404,7 +405,7 @@ public class PayActivity extends BaseActivity<ActivityPayBinding, PayViewModel> 
         sendEmptyMessage("HomeFragment&&refreshHomeConsult");
         // A result of 0 leads to UploadDataActivity with the order and doctor details. Null or any
         // other value goes to MainActivity. In every case this screen finishes.
-        if (payResult != null && payResult == 0) {
+        if (payResult != null && payResult == BaseResp.ErrCode.ERR_OK) {
             LegoMessageManager.getInstance().sendEmptyMessage("getNewToken");
             startActivity(new Intent(this, UploadDataActivity.class)
                     .putExtra("appoint_time", appointmentTime)
