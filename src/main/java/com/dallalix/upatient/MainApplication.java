@@ -220,9 +220,9 @@ public class MainApplication extends LegoBaseApplication {
      * 获取H323代理配置参数
      */
     public void parseH323() {
-        StringBuffer pCfgXml = new StringBuffer();
-        Configure.getH323PxyCfg(pCfgXml);
-        String cfgStr = pCfgXml.toString();
+        StringBuffer cfgJson = new StringBuffer();
+        Configure.getH323PxyCfg(cfgJson);
+        String cfgStr = cfgJson.toString();
         Gson gson = new Gson();
         // Empty text makes Gson return null. In that case isH323 keeps its current value, which is
         // false by default.
@@ -298,19 +298,19 @@ public class MainApplication extends LegoBaseApplication {
     public void setUserdNetInfo() {
 
         String ipAddr = NetWorkUtils.getIpAddr(getContext(),true);
-        TagTNetUsedInfoApi muedIp = new TagTNetUsedInfoApi();
-        muedIp.emUsedType = EmNetAdapterWorkType.emNetAdapterWorkType_Wifi_Api;// 默认使用 wifi 适配器
+        TagTNetUsedInfoApi usedNetInfo = new TagTNetUsedInfoApi();
+        usedNetInfo.emUsedType = EmNetAdapterWorkType.emNetAdapterWorkType_Wifi_Api;// 默认使用 wifi 适配器
         try {
-            muedIp.dwIp = FormatTransfer.lBytesToLong(InetAddress.getByName(ipAddr).getAddress());
+            usedNetInfo.dwIp = FormatTransfer.lBytesToLong(InetAddress.getByName(ipAddr).getAddress());
         } catch (Exception e) {
             // Used when the address string cannot be resolved: it parses the dotted string into an
             // int and then reverses its byte order.
-            muedIp.dwIp = FormatTransfer.reverseInt((int) NetWorkUtils.ip2int(ipAddr));
+            usedNetInfo.dwIp = FormatTransfer.reverseInt((int) NetWorkUtils.ip2int(ipAddr));
         }
         // Mobile data overrides the Wi-Fi default; any other connection type is still reported as
         // Wi-Fi.
         if (NetWorkUtils.isMobile(getContext())) {
-            muedIp.emUsedType = EmNetAdapterWorkType.emNetAdapterWorkType_MobileData_Api; // 当前使用移动数据网络
+            usedNetInfo.emUsedType = EmNetAdapterWorkType.emNetAdapterWorkType_MobileData_Api; // 当前使用移动数据网络
         }
 
         String dns = NetWorkUtils.getDns(getContext());
@@ -319,18 +319,18 @@ public class MainApplication extends LegoBaseApplication {
             // A missing DNS is sent as 0. If the lookup fails, dwDns is not assigned here and the
             // info is still sent.
             if (!StringUtils.isNull(dns)) {
-                muedIp.dwDns = FormatTransfer.lBytesToLong(InetAddress.getByName(dns).getAddress());
+                usedNetInfo.dwDns = FormatTransfer.lBytesToLong(InetAddress.getByName(dns).getAddress());
             } else {
-                muedIp.dwDns = 0;
+                usedNetInfo.dwDns = 0;
             }
 
         } catch (UnknownHostException e) {
-            Log.e("Test", "dwDns: " + dns + "--" + muedIp.dwDns);
+            Log.e("Test", "dwDns: " + dns + "--" + usedNetInfo.dwDns);
         }
 
-        Log.e("Test", "ip: " + ipAddr + "--" + muedIp.dwIp);
+        Log.e("Test", "ip: " + ipAddr + "--" + usedNetInfo.dwIp);
 
-        Configure.sendUsedNetInfoNtf(muedIp);
+        Configure.sendUsedNetInfoNtf(usedNetInfo);
     }
 
     public EmConfProtocol getEmConfProtocol() {

@@ -74,7 +74,7 @@ public class PickViewUtils {
     /**
      * 选择时间的回调接口
      */
-    private OnPickTimeListener mTimePicker;
+    private OnPickTimeListener mScheduleListener;
 
     /**
      * 疾病列表
@@ -280,10 +280,10 @@ public class PickViewUtils {
                     mDiseaseListener.onPicked(flag, text, id);
                 }
 
-                if (mTimePicker != null && flag == FLAG_TYPE_SCHEDULE) {
+                if (mScheduleListener != null && flag == FLAG_TYPE_SCHEDULE) {
                     String info = scheduleDay.get(options1) + " " + scheduleTime.get(options1).get(options2);
                     Integer id = mapSchedule.get(options1).get(options2);
-                    mTimePicker.onPicked(flag, info, String.valueOf(id));
+                    mScheduleListener.onPicked(flag, info, String.valueOf(id));
                 }
 
                 if (mTitleListener != null && flag == FLAG_TYPE_TITLE) {
@@ -425,14 +425,14 @@ public class PickViewUtils {
         for (int i = 0; i < ScheduleList.size(); i++) {
             scheduleDay.add(ScheduleList.get(i).getDate());
             List<ScheduleBean.TimesBean> timesBeans = ScheduleList.get(i).getTimes();
-            List<String> temp_1 = new ArrayList<>();
-            List<Integer> temp_2 = new ArrayList<>();
+            List<String> times = new ArrayList<>();
+            List<Integer> timeIds = new ArrayList<>();
             for (int j = 0; j < timesBeans.size(); j++) {
-                temp_1.add(timesBeans.get(j).getTime());
-                temp_2.add(timesBeans.get(j).getId());
+                times.add(timesBeans.get(j).getTime());
+                timeIds.add(timesBeans.get(j).getId());
             }
-            mapSchedule.put(i, temp_2);
-            scheduleTime.add(temp_1);
+            mapSchedule.put(i, timeIds);
+            scheduleTime.add(times);
         }
     }
 
@@ -539,7 +539,7 @@ public class PickViewUtils {
     }
 
     public void setOnPickScheduleListener(OnPickTimeListener listener) {
-        mTimePicker = listener;
+        mScheduleListener = listener;
     }
 
     public interface OnPickDiseaseListener {

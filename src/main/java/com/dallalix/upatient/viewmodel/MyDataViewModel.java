@@ -139,16 +139,16 @@ public class MyDataViewModel extends BaseViewModel {
     public void uploadPic(List<String> picPaths, int orderId, String content, String diseaseId) {
         showLoading();
         /*MultipartBody.Part构建*/
-        MultipartBody.Builder requestBody = new MultipartBody.Builder()
+        MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
         // Each path becomes one form part named "files". With an empty picPaths, okhttp's build()
         // throws, because a multipart body needs at least one part.
         for (int i = 0; i < picPaths.size(); i++) {
             File file = new File(picPaths.get(i));
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            requestBody.addFormDataPart("files", file.getName(), body);
+            builder.addFormDataPart("files", file.getName(), body);
         }
-        List<MultipartBody.Part> parts = requestBody.build().parts();
+        List<MultipartBody.Part> parts = builder.build().parts();
         /*接口请求*/
         serviceApi.uploadPics(token, parts).enqueue(new HttpRequestCallback<List<String>>() {
             @Override

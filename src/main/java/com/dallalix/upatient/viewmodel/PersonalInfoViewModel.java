@@ -72,15 +72,15 @@ public class PersonalInfoViewModel extends BaseViewModel {
      */
 
     public void changeGender(String gender, String token) {
-        int op;
+        int sexCode;
         // Only the exact text "男" maps to 0; anything else maps to 1. A null gender throws
         // NullPointerException.
         if (gender.equals("男")) {
-            op = 0;
+            sexCode = 0;
         } else {
-            op = 1;
+            sexCode = 1;
         }
-        String patch = PatchUtils.getSPacth("sex", String.valueOf(op));
+        String patch = PatchUtils.getSPacth("sex", String.valueOf(sexCode));
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), patch);
         serviceApi.changeGender(token, requestBody).enqueue(new HttpRequestCallback<Object>() {
             @Override
@@ -132,14 +132,14 @@ public class PersonalInfoViewModel extends BaseViewModel {
      */
     public void changePortrait(List<String> picPaths, String token) {
         showLoading();
-        MultipartBody.Builder requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         // Every path is sent as a part named "file". With an empty list, okhttp's build() throws.
         for (int i = 0; i < picPaths.size(); i++) {
             File file = new File(picPaths.get(i));
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            requestBody.addFormDataPart("file", file.getName(), body);
+            builder.addFormDataPart("file", file.getName(), body);
         }
-        List<MultipartBody.Part> parts = requestBody.build().parts();
+        List<MultipartBody.Part> parts = builder.build().parts();
         serviceApi.uploadPortrait(token, parts).enqueue(new HttpRequestCallback<String>() {
             @Override
             public void onSuccess(String str) {

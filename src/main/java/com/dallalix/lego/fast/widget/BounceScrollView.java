@@ -100,12 +100,12 @@ public class BounceScrollView extends ScrollView {
         }
         int childMeasuredHeight = childView.getMeasuredHeight();
         // This is the largest scroll offset, e.g. a 1500px child in a 1000px view gives 500.
-        int top = childMeasuredHeight - (getHeight() - getPaddingTop() - getPaddingBottom());
+        int maxScrollY = childMeasuredHeight - (getHeight() - getPaddingTop() - getPaddingBottom());
 
-        int screenCenterOffset = getScrollY();
+        int scrollY = getScrollY();
         // Bouncing is allowed only at exactly the top or the bottom scroll position.
-        if (screenCenterOffset == 0
-                || screenCenterOffset == top) {
+        if (scrollY == 0
+                || scrollY == maxScrollY) {
             return true;
         }
 

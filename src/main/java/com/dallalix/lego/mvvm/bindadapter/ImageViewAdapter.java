@@ -25,25 +25,25 @@ public final class ImageViewAdapter {
             /*
                 异常处理
             * */
-            String evn = "ImageViewAdapter-Glide onException: ";
-            evn += e == null ? "null" : e.toString();
-            evn += " model:";
-            evn += model == null ? "null" : model;
-            evn += " isFirstResource: ";
-            evn += isFirstResource;
-            LegoLog.d(evn);
+            String logMessage = "ImageViewAdapter-Glide onException: ";
+            logMessage += e == null ? "null" : e.toString();
+            logMessage += " model:";
+            logMessage += model == null ? "null" : model;
+            logMessage += " isFirstResource: ";
+            logMessage += isFirstResource;
+            LegoLog.d(logMessage);
             return false;
         }
 
         @Override
         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-            String evn = "ImageViewAdapter-Glide isFromMemoryCache:";
-            evn += dataSource == DataSource.MEMORY_CACHE;
-            evn += " model:";
-            evn += model == null ? "null" : model;
-            evn += " isFirstResource: ";
-            evn += isFirstResource;
-            LegoLog.d(evn);
+            String logMessage = "ImageViewAdapter-Glide isFromMemoryCache:";
+            logMessage += dataSource == DataSource.MEMORY_CACHE;
+            logMessage += " model:";
+            logMessage += model == null ? "null" : model;
+            logMessage += " isFirstResource: ";
+            logMessage += isFirstResource;
+            LegoLog.d(logMessage);
             return false;
         }
     };

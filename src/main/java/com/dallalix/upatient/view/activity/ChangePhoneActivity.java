@@ -37,8 +37,8 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangephoneBinding
         dataBinding = getViewDataBinding();
         // 60000 ms total with a tick every 1000 ms gives about 60 ticks.
         time = new TimeCount(60000, 1000);
-        String s = (String) UtilSP.get(AppConfig.USER_PHONE, "");
-        dataBinding.tvPhoneOrigin.setText(s == null ? "您的原手机号码为:" : "您的原手机号码为:" + s);
+        String originalPhone = (String) UtilSP.get(AppConfig.USER_PHONE, "");
+        dataBinding.tvPhoneOrigin.setText(originalPhone == null ? "您的原手机号码为:" : "您的原手机号码为:" + originalPhone);
     }
 
     /**

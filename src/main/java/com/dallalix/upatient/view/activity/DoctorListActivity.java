@@ -288,7 +288,7 @@ public class DoctorListActivity extends BaseActivity<ActivityDoctorlistBinding,
      * 地址选择的回调，返回选的省市
      */
     @Override
-    public void onPicked(int pickTitle, String province, String city) {
+    public void onPicked(int flag, String province, String city) {
         this.province = province;
         this.city = city;
         // The label joins the two names with no separator, e.g. "Zhejiang" and "Hangzhou" show as
@@ -301,7 +301,7 @@ public class DoctorListActivity extends BaseActivity<ActivityDoctorlistBinding,
      * 职称筛选的回调
      */
     @Override
-    public void onPicked(int pickTitle, String title, int id) {
+    public void onPicked(int flag, String title, int id) {
         // The numeric id is stored as text, e.g. 3 becomes "3", and combined with the stored
         // province and city.
         titleId = String.valueOf(id);

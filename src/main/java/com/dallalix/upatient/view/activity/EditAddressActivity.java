@@ -126,8 +126,8 @@ public class EditAddressActivity extends BaseActivity<ActivityEditaddressBinding
     }
 
     @Override
-    public void onPicked(int pickerIndex, String address) {
-        // pickerIndex is ignored. The picked text fills the region field that saveAddr reads as
+    public void onPicked(int flag, String address) {
+        // flag is ignored. The picked text fills the region field that saveAddr reads as
         // province.
         dataBinding.tvEditAddrProvince.setText(address);
     }

@@ -373,7 +373,7 @@ public class MyDataActivity extends BaseActivity<ActivityMydataBinding, MyDataVi
     }
 
     @Override
-    public void onPicked(int optionSelected, String diseaseName,int diseaseId) {
+    public void onPicked(int flag, String diseaseName,int diseaseId) {
         dataBinding.tvMyDataDisease.setText(diseaseName);
         this.diseaseId = String.valueOf(diseaseId);
     }

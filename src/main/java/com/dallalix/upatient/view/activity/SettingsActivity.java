@@ -75,14 +75,14 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding,Setti
         dataBinding = getViewDataBinding();
         // All three switches default to on when nothing is stored. Each stored value must be a
         // Boolean or the cast throws.
-        boolean isAllChecked = (boolean) UtilSP.get(AppConfig.SETTING_RING, true);
-        boolean isAllChecked2 = (boolean) UtilSP.get(AppConfig.SETTING_VIBRATE, true);
-        boolean isAllChecked3 = (boolean) UtilSP.get(AppConfig.SETTING_MSG, true);
+        boolean ringOn = (boolean) UtilSP.get(AppConfig.SETTING_RING, true);
+        boolean vibrateOn = (boolean) UtilSP.get(AppConfig.SETTING_VIBRATE, true);
+        boolean msgOn = (boolean) UtilSP.get(AppConfig.SETTING_MSG, true);
         // The boxes are checked here, before initEvent attaches listeners, so restoring them does
         // not write the same values back to storage.
-        dataBinding.cbSettingRing.setChecked(isAllChecked);
-        dataBinding.cbSettingVibrate.setChecked(isAllChecked2);
-        dataBinding.cbSettingMsg.setChecked(isAllChecked3);
+        dataBinding.cbSettingRing.setChecked(ringOn);
+        dataBinding.cbSettingVibrate.setChecked(vibrateOn);
+        dataBinding.cbSettingMsg.setChecked(msgOn);
         // If the size cannot be read, the label keeps its layout text, and clearCache will still
         // run because it is not "0B".
         try {

@@ -298,7 +298,7 @@ public class UploadDataActivity extends BaseActivity<ActivityUploaddataBinding,U
     }
 
     @Override
-    public void onPicked(int position, String name, int id) {
+    public void onPicked(int flag, String name, int id) {
         //疾病选择结果
         dataBinding.tvUploadDataDisease.setText(name);
         diseaseId = String.valueOf(id);

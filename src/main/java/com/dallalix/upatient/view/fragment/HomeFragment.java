@@ -444,10 +444,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             // The badge background and text colour follow the status code. Codes 0, 2, 4 are
             // yellow; 1, 8 green; 3 red; 5, 6, 7 gray with white text.
             MyConsultBean bean = nData.get(position);
-            int result = bean.getAdviceStatusCode();
+            int status = bean.getAdviceStatusCode();
             int bg_id = 0;
             int color_id = 0;
-            switch (result) {
+            switch (status) {
                 case AppConfig.TYPE_UNCONSULT:
                 case AppConfig.TYPE_DATA_UN:
                 case AppConfig.TYPE_REFUND:

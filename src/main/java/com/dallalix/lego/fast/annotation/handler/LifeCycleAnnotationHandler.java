@@ -35,23 +35,23 @@ public class LifeCycleAnnotationHandler {
         for (Field field : lifecycleFields) {
             // Saves the original accessibility so it can be restored afterwards. The restore is
             // skipped if an exception is thrown.
-            boolean f = field.isAccessible();
-            if (!f) field.setAccessible(true);
+            boolean wasAccessible = field.isAccessible();
+            if (!wasAccessible) field.setAccessible(true);
             try {
-                Object o = field.get(curLifeOwner);
+                Object observer = field.get(curLifeOwner);
                 // A null or non-observer value throws at once. Observers from earlier fields stay
                 // registered.
-                if (o == null) {
+                if (observer == null) {
                     throw new RuntimeException(curLifeOwner.getClass().getName() + "中的" + field.getName() + "需要直接初始化才能使用@LifeCycle注解");
                 }
-                if (!(o instanceof LifecycleObserver)) {
+                if (!(observer instanceof LifecycleObserver)) {
                     throw new RuntimeException(curLifeOwner.getClass().getName() + "中的" + field.getName() + "需要实现LifecycleObserver接口才能使用@LifeCycle注解");
                 }
-                curLifeOwner.getLifecycle().addObserver((LifecycleObserver) o);
+                curLifeOwner.getLifecycle().addObserver((LifecycleObserver) observer);
             } catch (IllegalAccessException e) {
                 throw new RuntimeException(curLifeOwner.getClass().getName() + "中的" + field.getName() + "字段在赋值的时候出现异常", e);
             }
-            field.setAccessible(f);
+            field.setAccessible(wasAccessible);
         }
         // Clearing makes a second call a no-op. Fields must be collected again before registering
         // for another owner.

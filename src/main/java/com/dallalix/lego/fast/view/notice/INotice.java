@@ -29,9 +29,9 @@ public interface INotice {
 
     /**
      * @param msg       展示的吐司内容
-     * @param isSuccess 吐司类型，见 {@link ToastType}
+     * @param duration 吐司类型，见 {@link ToastType}
      */
-    void showToast( String msg, int isSuccess );
+    void showToast( String msg, int duration );
 
 
     /**
