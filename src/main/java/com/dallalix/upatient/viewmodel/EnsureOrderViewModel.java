@@ -48,8 +48,7 @@ public class EnsureOrderViewModel extends BaseViewModel {
 
     public void getInfo(int orderId){
         showLoading();
-        Call<HttpBaseResult<PayBean>> result = serviceApi.getPayInfo(token,orderId);
-        result.enqueue(new HttpRequestCallback<PayBean>(){
+        serviceApi.getPayInfo(token,orderId).enqueue(new HttpRequestCallback<PayBean>(){
 
             @Override
             public void onSuccess(PayBean bean) {
@@ -80,8 +79,7 @@ public class EnsureOrderViewModel extends BaseViewModel {
     public void wepay(int id){
         showLoading();
 
-        Call<HttpBaseResult<WepayBean>> result = serviceApi.getMedicineWepay(token,id);
-        result.enqueue(new HttpRequestCallback<WepayBean>(){
+        serviceApi.getMedicineWepay(token,id).enqueue(new HttpRequestCallback<WepayBean>(){
 
             @Override
             public void onSuccess(WepayBean bean) {
@@ -100,8 +98,7 @@ public class EnsureOrderViewModel extends BaseViewModel {
     public void alipay(int id){
         showLoading();
 
-        Call<HttpBaseResult<String>> result = serviceApi.getAlipayInfo(token,id);
-        result.enqueue(new HttpRequestCallback<String>(){
+        serviceApi.getAlipayInfo(token,id).enqueue(new HttpRequestCallback<String>(){
 
             @Override
             public void onSuccess(String bean) {
@@ -126,8 +123,7 @@ public class EnsureOrderViewModel extends BaseViewModel {
 
     public void cancelOrder(int orderId){
         showLoading();
-        Call<HttpBaseResult<Object>> result = serviceApi.cancelMedicineOrder(token,orderId);
-        result.enqueue(new HttpRequestCallback<Object>() {
+        serviceApi.cancelMedicineOrder(token,orderId).enqueue(new HttpRequestCallback<Object>() {
             @Override
             public void onSuccess(Object bean) {
                 super.onSuccess(bean);

@@ -48,8 +48,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     private void getBanner(){
-        Call<HttpBaseResult<List<String>>> result = serviceApi.getBanner(token);
-        result.enqueue(new HttpRequestCallback<List<String>>(){
+        serviceApi.getBanner(token).enqueue(new HttpRequestCallback<List<String>>(){
 
             @Override
             public void onSuccess(List<String> list) {
@@ -71,8 +70,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void getMyConsult(){
-        Call<HttpBaseResult<List<MyConsultBean>>> result = serviceApi.getMyConsult(token);
-        result.enqueue(new HttpRequestCallback<List<MyConsultBean>>(){
+        serviceApi.getMyConsult(token).enqueue(new HttpRequestCallback<List<MyConsultBean>>(){
 
             @Override
             public void onSuccess(List<MyConsultBean> list) {
@@ -96,8 +94,7 @@ public class HomeViewModel extends BaseViewModel {
         // The only home load that calls showLoading; the banner and consult loads do not.
         showLoading();
 
-        Call<HttpBaseResult<DoctorBean>> result = serviceApi.getDocList(token);
-        result.enqueue(new HttpRequestCallback<DoctorBean>(){
+        serviceApi.getDocList(token).enqueue(new HttpRequestCallback<DoctorBean>(){
 
             @Override
             public void onSuccess(DoctorBean bean) {
@@ -123,8 +120,7 @@ public class HomeViewModel extends BaseViewModel {
      */
     public void updateGK(){
 
-        Call<HttpBaseResult<Object>> result = serviceApi.updateGK(token);
-        result.enqueue(new HttpRequestCallback<Object>(){
+        serviceApi.updateGK(token).enqueue(new HttpRequestCallback<Object>(){
 
             @Override
             public void onSuccess(Object bean) {
@@ -142,8 +138,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void getGKInfo(){
-        Call<HttpBaseResult<VideoBean>> result = serviceApi.getGKInfo(token);
-        result.enqueue(new HttpRequestCallback<VideoBean>(){
+        serviceApi.getGKInfo(token).enqueue(new HttpRequestCallback<VideoBean>(){
 
             @Override
             public void onSuccess(VideoBean bean) {
@@ -169,8 +164,7 @@ public class HomeViewModel extends BaseViewModel {
      * Same request as MainViewModel.updateIM. The outcome is only logged.
      */
     public void updateIM(){
-        Call<HttpBaseResult<Object>> result = serviceApi.updateIM(token);
-        result.enqueue(new HttpRequestCallback<Object>() {
+        serviceApi.updateIM(token).enqueue(new HttpRequestCallback<Object>() {
             @Override
             public void onSuccess(Object bean) {
                 super.onSuccess(bean);

@@ -68,8 +68,7 @@ public class LoginViewModel  extends BaseViewModel {
 
                 // Sent as a JSON body with content type application/json.
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"),object.toString());
-                Call<HttpBaseResult<UserBean>> result = serviceApi.login(body);
-                result.enqueue(new HttpRequestCallback<UserBean>(){
+                serviceApi.login(body).enqueue(new HttpRequestCallback<UserBean>(){
 
                     @Override
                     public void onSuccess(UserBean bean) {
@@ -108,8 +107,7 @@ public class LoginViewModel  extends BaseViewModel {
                 }
                 showLoading();
 
-                Call<HttpBaseResult<Object>> result = serviceApi.sendCode(phoneNumber, AppConfig.CLIENT_TYPE);
-                result.enqueue(new HttpRequestCallback<Object>(){
+                serviceApi.sendCode(phoneNumber, AppConfig.CLIENT_TYPE).enqueue(new HttpRequestCallback<Object>(){
 
                     @Override
                     public void onSuccess(Object bean) {
@@ -133,8 +131,7 @@ public class LoginViewModel  extends BaseViewModel {
     public void getUserInfo(String token){
         showLoading();
 
-        Call<HttpBaseResult<PatientBean>> result = serviceApi.getUserInfo(token);
-        result.enqueue(new HttpRequestCallback<PatientBean>(){
+        serviceApi.getUserInfo(token).enqueue(new HttpRequestCallback<PatientBean>(){
             @Override
             public void onSuccess(PatientBean bean) {
                 super.onSuccess(bean);

@@ -34,8 +34,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void getUpdate(){
-        Call<HttpBaseResult<VersionBean>> result = serviceApi.getVersion(token);
-        result.enqueue(new HttpRequestCallback<VersionBean>(){
+        serviceApi.getVersion(token).enqueue(new HttpRequestCallback<VersionBean>(){
 
             @Override
             public void onSuccess(VersionBean bean) {
@@ -55,8 +54,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void userOnline(){
-        Call<HttpBaseResult<Object>> result = serviceApi.userOnline(token);
-        result.enqueue(new HttpRequestCallback<Object>(){
+        serviceApi.userOnline(token).enqueue(new HttpRequestCallback<Object>(){
 
             @Override
             public void onSuccess(Object bean) {
@@ -73,8 +71,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void updateIM(){
-        Call<HttpBaseResult<Object>> result = serviceApi.updateIM(token);
-        result.enqueue(new HttpRequestCallback<Object>() {
+        serviceApi.updateIM(token).enqueue(new HttpRequestCallback<Object>() {
             @Override
             public void onSuccess(Object bean) {
                 super.onSuccess(bean);

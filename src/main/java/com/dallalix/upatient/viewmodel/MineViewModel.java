@@ -22,8 +22,7 @@ public class MineViewModel extends BaseViewModel {
      */
     public void loadMineData(String token){
         showLoading();
-        Call<HttpBaseResult<PatientBean>> result = serviceApi.getUserInfo(token);
-        result.enqueue(new HttpRequestCallback<PatientBean>(){
+        serviceApi.getUserInfo(token).enqueue(new HttpRequestCallback<PatientBean>(){
 
             @Override
             public void onSuccess(PatientBean bean) {
