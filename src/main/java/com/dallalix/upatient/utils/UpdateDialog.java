@@ -102,12 +102,12 @@ public class UpdateDialog extends DownloadListener implements View.OnClickListen
     }
 
     private void initDialogView(View view) {
-        tvVersion = (TextView) view.findViewById(R.id.tv_update_version);
-        tvContent = (TextView) view.findViewById(R.id.tv_update_content);
-        bnUpdate = (TextView) view.findViewById(R.id.tv_update_now);
-        pbDownload = (ProgressBar) view.findViewById(R.id.pb_download);
-        tvPercent = (TextView) view.findViewById(R.id.tv_percent);
-        llDownload = (LinearLayout) view.findViewById(R.id.ll_download);
+        tvVersion = view.findViewById(R.id.tv_update_version);
+        tvContent = view.findViewById(R.id.tv_update_content);
+        bnUpdate = view.findViewById(R.id.tv_update_now);
+        pbDownload = view.findViewById(R.id.pb_download);
+        tvPercent = view.findViewById(R.id.tv_percent);
+        llDownload = view.findViewById(R.id.ll_download);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class RadioGroupViewAdapter {
         ViewAdapter.bindViewEnable(setView, onCheckedChangedCommand);
         setView.setOnCheckedChangeListener((group, checkedId) -> {
             if (onCheckedChangedCommand != null) {
-                RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton radioButton = group.findViewById(checkedId);
                 if (radioButton == null) {
                     return;
                 }

@@ -35,8 +35,8 @@ public class P2PIPCallDialog extends Dialog {
 		 this.setTitle("输入对端IP");
 		 setContentView(R.layout.dialog_multicall);
 
-		 mIpEdit = (EditText) findViewById(R.id.number_conf);
-		 Button callButton = (Button) findViewById(R.id.btnCall);
+		 mIpEdit = findViewById(R.id.number_conf);
+		 Button callButton = findViewById(R.id.btnCall);
 		 callButton.setText("呼叫");
 		 
 		 // A preset ip fills the field only when StringUtils.isNull rejects it. Otherwise the

@@ -406,8 +406,8 @@ public class MyDataActivity extends BaseActivity<ActivityMydataBinding, MyDataVi
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             convertView = View.inflate(parent.getContext(), R.layout.item_pic, null);
-            ImageView picture = (ImageView) convertView.findViewById(R.id.im_my_pic);
-            ImageView delete = (ImageView) convertView.findViewById(R.id.im_my_pic_del);
+            ImageView picture = convertView.findViewById(R.id.im_my_pic);
+            ImageView delete = convertView.findViewById(R.id.im_my_pic_del);
             String url = getItem(position);
             Glide.with(parent.getContext()).load(url).apply(new RequestOptions().placeholder(R.mipmap.consult_default).centerCrop())
                     .into(picture);

@@ -40,11 +40,11 @@ public class TestActivity extends AppCompatActivity {
     private EditText etAccount;
 
     private void initView() {
-        tvHint = (TextView) findViewById(R.id.tv_test_hint);
-        btnRegister = (Button) findViewById(R.id.bn_test_register);
-        btnUnregister = (Button) findViewById(R.id.bn_test_logoff);
-        btnLogin = (Button) findViewById(R.id.bn_test_login);
-        etAccount = (EditText) findViewById(R.id.et_test_account);
+        tvHint = findViewById(R.id.tv_test_hint);
+        btnRegister = findViewById(R.id.bn_test_register);
+        btnUnregister = findViewById(R.id.bn_test_logoff);
+        btnLogin = findViewById(R.id.bn_test_login);
+        etAccount = findViewById(R.id.et_test_account);
     }
 
     protected void initData() {

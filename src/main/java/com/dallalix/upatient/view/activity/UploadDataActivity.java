@@ -332,8 +332,8 @@ public class UploadDataActivity extends BaseActivity<ActivityUploaddataBinding,U
         @Override
         public View getView(final int position, View convertView, final ViewGroup parent) {
             View view = View.inflate(parent.getContext(), R.layout.item_upload_data, null);
-            ImageView pic = (ImageView)view.findViewById(R.id.im_upload_pic);
-            ImageView cancel = (ImageView) view.findViewById(R.id.im_upload_pic_del);
+            ImageView pic = view.findViewById(R.id.im_upload_pic);
+            ImageView cancel = view.findViewById(R.id.im_upload_pic_del);
             String url = getItem(position);
             Glide.with(parent.getContext()).load(url).apply(new RequestOptions().placeholder(R.mipmap.consult_default).centerCrop()).into(pic);
            /*

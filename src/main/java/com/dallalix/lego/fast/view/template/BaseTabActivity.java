@@ -24,7 +24,7 @@ public abstract class BaseTabActivity<V extends ViewDataBinding, VM extends Lego
         // This runs after super.onCreate so the content view exists. base_tab_layout, or any
         // layout a subclass returns, must contain this id. Otherwise the pager is null and the
         // next line throws NullPointerException.
-        mFrgmentViewPagerTabLayout = (FragmentViewPagerTabLayout) findViewById(R.id.fragment_viewpager);
+        mFrgmentViewPagerTabLayout = findViewById(R.id.fragment_viewpager);
         mFrgmentViewPagerTabLayout.setFragmentManager(getSupportFragmentManager());
         ITabView.TabStyleAndItems tabStyleAndItems = getTabStyleAndItems();
         ITabView.TabViewUtil.initTabStyleAndItems(mFrgmentViewPagerTabLayout,tabStyleAndItems);

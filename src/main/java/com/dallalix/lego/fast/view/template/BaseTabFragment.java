@@ -30,7 +30,7 @@ public abstract class BaseTabFragment<V extends ViewDataBinding, VM extends Lego
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // The pager is looked up in v because getView() is still null while onCreateView runs.
         View v = super.onCreateView(inflater, container, savedInstanceState);
-        mFrgmentViewPagerTabLayout = (FragmentViewPagerTabLayout) v.findViewById(R.id.fragment_viewpager);
+        mFrgmentViewPagerTabLayout = v.findViewById(R.id.fragment_viewpager);
         // The child fragment manager nests the tab fragments under this fragment rather than under
         // the activity.
         mFrgmentViewPagerTabLayout.setFragmentManager(getChildFragmentManager());

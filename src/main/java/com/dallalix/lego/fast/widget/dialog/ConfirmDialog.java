@@ -83,11 +83,11 @@ public class ConfirmDialog extends BaseDialog {
      */
     private void initView(View view) {
 
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
 
-        TextView tvMsg = (TextView) view.findViewById(R.id.tv_msg);
-        TextView btnNegative = (TextView) view.findViewById(R.id.btn_negative);
-        TextView btnPositive = (TextView) view.findViewById(R.id.btn_positive);
+        TextView tvMsg = view.findViewById(R.id.tv_msg);
+        TextView btnNegative = view.findViewById(R.id.btn_negative);
+        TextView btnPositive = view.findViewById(R.id.btn_positive);
 
 
 

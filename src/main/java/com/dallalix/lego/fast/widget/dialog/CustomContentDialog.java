@@ -83,8 +83,8 @@ public class CustomContentDialog extends BaseDialog {
         if (nFormView != null)
             ((LinearLayout) view).addView(nFormView, 1, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        TextView btnOk = (TextView) view.findViewById(R.id.btn_ok);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        TextView btnOk = view.findViewById(R.id.btn_ok);
 
         tvTitle.setText(nTitle);
         tvTitle.setTextColor(DIALOG_CUSTOM_UI_CONFIG.getTitleTextColor());

@@ -49,7 +49,7 @@ public class WaitingCircleDialog extends android.support.v7.app.AlertDialog {
     private void initMessage() {
         // A null or empty message leaves the layout's own text in place.
         if (null != message && message.length() > 0) {
-            TextView tv = ((TextView) findViewById(R.id.waiting_spots_title));
+            TextView tv = findViewById(R.id.waiting_spots_title);
             tv.setText(message);
         }
     }
