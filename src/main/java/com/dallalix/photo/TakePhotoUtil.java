@@ -166,11 +166,7 @@ public class TakePhotoUtil {
     @TargetApi(Build.VERSION_CODES.M)
     private boolean checkPermissionsIsGranted(String... permissions) {
         boolean ret = true;
-        String[] allPermissions = permissions;
-        int count = permissions.length;
-
-        for (int index = 0; index < count; ++index) {
-            String permission = allPermissions[index];
+        for (String permission : permissions) {
             ret &= mActivity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         }
 
@@ -180,11 +176,7 @@ public class TakePhotoUtil {
     @TargetApi(Build.VERSION_CODES.M)
     private boolean checkPermissionsIsGranted(int[] results) {
         boolean ret = true;
-        int[] allResults = results;
-        int count = results.length;
-
-        for (int index = 0; index < count; ++index) {
-            int result = allResults[index];
+        for (int result : results) {
             ret &= result == PackageManager.PERMISSION_GRANTED;
         }
 
@@ -382,7 +374,7 @@ public class TakePhotoUtil {
             if (this.mResultCode == RESULT_OK && data != null) {
                 Uri selectedImage = data.getData();
                 String[] filePathColumn = new String[]{MediaStore.Images.Media.DATA};
-                Cursor cursor = this.mActivity.getContentResolver().query(selectedImage, filePathColumn, (String) null, (String[]) null, (String) null);
+                Cursor cursor = this.mActivity.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
                 if (cursor != null && cursor.moveToFirst()) {
                     int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                     picturePath = cursor.getString(columnIndex);

@@ -207,8 +207,7 @@ public class UpgradeApkHelper implements LifecycleObserver {
         }
         //8.0检查权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean b = nActivity.getPackageManager().canRequestPackageInstalls();
-            if (!b) {
+            if (!nActivity.getPackageManager().canRequestPackageInstalls()) {
                 //跳转设置开启权限
                 DialogUtil.showMessageDialogWithYesNo(nActivity, "提示", "安装应用需要打开未知来源权限，请去设置中开启权限", new BindingAction() {
                     @Override

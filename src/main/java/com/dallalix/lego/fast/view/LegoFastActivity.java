@@ -129,8 +129,7 @@ public abstract class LegoFastActivity<V extends ViewDataBinding, VM extends Leg
             DefaultDialogFragment.newInstance("请求权限", "打开", "取消", "您有拒绝的权限申请，如果不授权会影响APP的使用，请打开设置界面进行设置", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    PermissionPageManager permissionPageManager = new PermissionPageManager(LegoFastActivity.this);
-                    permissionPageManager.jumpPermissionActivity();
+                    new PermissionPageManager(LegoFastActivity.this).jumpPermissionActivity();
                 }
             }).show(getFragmentManager(), "onShowRationale");
         }

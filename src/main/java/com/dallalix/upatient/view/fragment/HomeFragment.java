@@ -487,14 +487,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             // item has an image name.
             super.onCustomBindItem(holder, position);
             View view = holder.getRoot();
-            RoundImageView icon = (RoundImageView) view.findViewById(R.id.im_item_doctor_portrait);
+            RoundImageView icon = view.findViewById(R.id.im_item_doctor_portrait);
             String url = nData.get(position).getImgUrl();
             if (Check.checkNotNull(url)) {
                 // For example, an image name "a.jpg" gives BASE_URL +
                 // "common/getHeadPicture/a.jpg".
-                String iamgeUrl = AppConfig.BASE_URL + "common/getHeadPicture/" + url;
                 Glide.with(mActivity)
-                        .load(iamgeUrl)
+                        .load(AppConfig.BASE_URL + "common/getHeadPicture/" + url)
                         .apply(new RequestOptions()
                                 .placeholder(R.mipmap.default_portrait))
                         .into(icon);

@@ -168,11 +168,10 @@ public class PicConsultFragment extends BaseFragment<FragmentPicconsultBinding, 
                     );
                     break;
                 case AppConfig.TYPE_OVERDUE:
-                    int expireType = data.getExpireType();
                     startActivity(new Intent(mActivity, CommonConsultActivity.class)
                             .putExtra("order_id", id)
                             .putExtra("order_status", adviceStatusCode)
-                            .putExtra("order_overdue_type", expireType)
+                            .putExtra("order_overdue_type", data.getExpireType())
                     );
                     break;
                 case AppConfig.TYPE_COMPLETED:

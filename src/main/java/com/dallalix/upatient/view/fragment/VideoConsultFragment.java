@@ -169,14 +169,10 @@ public class VideoConsultFragment extends BaseFragment<FragmentVideoconsultBindi
                     );
                     break;
                 case AppConfig.TYPE_OVERDUE:
-                    // A different name is needed because all cases share one switch scope, and
-                    // case 1 already declares expireType there.
-                    int expireType1 = data.getExpireType();
-
                     startActivity(new Intent(mActivity, CommonConsultActivity.class)
                             .putExtra("order_id", id)
                             .putExtra("order_status", adviceStatusCode)
-                            .putExtra("order_overdue_type", expireType1)
+                            .putExtra("order_overdue_type", data.getExpireType())
                     );
 
                     break;
