@@ -1,5 +1,7 @@
 package com.dallalix.upatient.utils;
 
+import com.google.gson.Gson;
+
 public class PatchUtils {
     /**
      * 拼接复数参数
@@ -68,18 +70,9 @@ public class PatchUtils {
     }
 
     private static String escape(String text) {
-        String s = String.valueOf(text);
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c == '"' || c == '\\') {
-                sb.append('\\').append(c);
-            } else if (c < 0x20) {
-                sb.append(String.format("\\u%04x", (int) c));
-            } else {
-                sb.append(c);
-            }
-        }
-        return sb.toString();
+        // Gson writes the text as a quoted JSON string; the quotes come off, as the builders add
+        // their own.
+        String quoted = new Gson().toJson(String.valueOf(text));
+        return quoted.substring(1, quoted.length() - 1);
     }
 }
