@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.dallalix.lego.fast.R;
 
+import java.io.Serializable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -29,6 +30,8 @@ public class ConfirmDialog extends BaseDialog {
         confirmDialog.setConfirmDialogConfig(config);
         return confirmDialog;
     }
+
+    private static final String KEY_CONFIG = "confirm_config";
 
     ConfirmDialogConfig nConfirmDialogConfig;
     View.OnClickListener nPositiveClick;
@@ -61,6 +64,9 @@ public class ConfirmDialog extends BaseDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = null;
+        if (savedInstanceState != null) {
+            setConfirmDialogConfig((ConfirmDialogConfig) savedInstanceState.getSerializable(KEY_CONFIG));
+        }
         // The right-aligned button layout is used only when a config exists and asks for it. Every
         // other case falls back to the default layout.
         if (nConfirmDialogConfig != null && nConfirmDialogConfig.isBtnAlignRight) {
@@ -72,6 +78,12 @@ public class ConfirmDialog extends BaseDialog {
         initStyle();
         initView(view);
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(KEY_CONFIG, nConfirmDialogConfig);
     }
 
 
@@ -180,13 +192,14 @@ public class ConfirmDialog extends BaseDialog {
      * Chainable settings for ConfirmDialog. A null colour means use the global default, and a size
      * of -1 means keep the layout size.
      */
-    public static class ConfirmDialogConfig {
+    public static class ConfirmDialogConfig implements Serializable {
         String title;
         String msg;
         String negativeBtnText;
         String positiveBtnText;
-        View.OnClickListener negativeClick;
-        View.OnClickListener positiveClick;
+        // Listeners are not saved with the state: a dialog rebuilt from it only dismisses.
+        transient View.OnClickListener negativeClick;
+        transient View.OnClickListener positiveClick;
         //标题字体大小
         int titleFontSizeDp = -1;
         //内容字体大小

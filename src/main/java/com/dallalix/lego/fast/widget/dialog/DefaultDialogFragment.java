@@ -18,6 +18,12 @@ public class DefaultDialogFragment extends DialogFragment {
 
     public final static String TAG = "DefaultDialogFragment";
 
+    private static final String KEY_TITLE = "default_title";
+    private static final String KEY_MSG = "default_msg";
+    private static final String KEY_POSITIVE_BTN_TEXT = "default_positive_btn_text";
+    private static final String KEY_NEGATIVE_BTN_TEXT = "default_negative_btn_text";
+    private static final String KEY_THEME = "default_theme";
+
     public static DefaultDialogFragment newInstance(String title, @NonNull String positiveButtonText, @NonNull String negativeButtonText, @NonNull String msg, DialogInterface.OnClickListener listener) {
         DefaultDialogFragment frag = new DefaultDialogFragment();
         frag.setConfig(title, positiveButtonText, negativeButtonText, msg, listener, -1);
@@ -64,6 +70,11 @@ public class DefaultDialogFragment extends DialogFragment {
     public void onSaveInstanceState(Bundle outState) {
         mStateSaved = true;
         super.onSaveInstanceState(outState);
+        outState.putString(KEY_TITLE, nTitle);
+        outState.putString(KEY_MSG, nMsg);
+        outState.putString(KEY_POSITIVE_BTN_TEXT, nPositiveButtonText);
+        outState.putString(KEY_NEGATIVE_BTN_TEXT, nNegativeButtonText);
+        outState.putInt(KEY_THEME, nTheme);
     }
 
     /**
@@ -92,6 +103,13 @@ public class DefaultDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Back presses and outside touches do not close it. Only the two buttons do.
         setCancelable(false);
+        if (savedInstanceState != null) {
+            nTitle = savedInstanceState.getString(KEY_TITLE);
+            nMsg = savedInstanceState.getString(KEY_MSG);
+            nPositiveButtonText = savedInstanceState.getString(KEY_POSITIVE_BTN_TEXT);
+            nNegativeButtonText = savedInstanceState.getString(KEY_NEGATIVE_BTN_TEXT);
+            nTheme = savedInstanceState.getInt(KEY_THEME);
+        }
         return createFrameworkDialog(getActivity());
     }
 

@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,5 +121,27 @@ public class LegoDialogTest {
         LegoProgressDialog progress = new LegoProgressDialog();
         show(progress);
         assertTrue(progress.getDialog() instanceof ProgressDialog);
+    }
+
+    @Test
+    public void dialogsShownAcrossARecreationKeepTheirTexts() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        DialogFragmentHelper.getConfirmDialog(new ConfirmDialog.ConfirmDialogConfig()
+                .setTitle("删除").setMsg("确定删除吗？").setNegativeBtnText("不了").setPositiveBtnText("删除"))
+                .show(controller.get());
+        DefaultDialogFragment.newInstance("请求权限", "打开", "取消", "请打开设置", null)
+                .show(controller.get().getFragmentManager(), DefaultDialogFragment.TAG);
+        idle();
+
+        controller.recreate();
+        idle();
+        DialogFragment confirm = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("legoConfirmDialog");
+        assertEquals("确定删除吗？", text(confirm.getView(), R.id.tv_msg));
+        assertEquals("不了", text(confirm.getView(), R.id.btn_negative));
+        android.app.AlertDialog alert = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("请打开设置", shadowOf(alert).getMessage().toString());
+        alert.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(alert.isShowing());
     }
 }
