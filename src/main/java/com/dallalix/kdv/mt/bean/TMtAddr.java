@@ -55,7 +55,7 @@ public class TMtAddr extends TMtApi {
 	 * json转解析
 	 */
 	@Override
-	public TMtAlias fromJson(String json) {
+	public TMtAddr fromJson(String json) {
 		GsonBuilder builder = new GsonBuilder(); 
 		builder.registerTypeAdapter(EmMtAddrType.class, new JsonDeserializer<EmMtAddrType>() {
 			@Override
@@ -72,6 +72,6 @@ public class TMtAddr extends TMtApi {
 				return null;
 			}
 		});
-		return builder.create().fromJson(json, TMtAlias.class);
+		return builder.create().fromJson(json, TMtAddr.class);
 	}
 }

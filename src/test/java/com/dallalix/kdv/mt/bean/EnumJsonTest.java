@@ -39,4 +39,11 @@ public class EnumJsonTest {
         assertEquals(EmMtModel.emTrueTouchAndroidPhone, back.emPeerModel);
         assertEquals(true, back.isPeerMtModelAndroidPhone());
     }
+
+    @Test
+    public void addressParsesBackIntoAnAddress() {
+        String json = new TMtAddr(null, null, "1001").toJson();
+        GsonBean back = new TMtAddr(null, null, null).fromJson(json);
+        assertEquals("1001", ((TMtAddr) back).achAlias);
+    }
 }
